@@ -35,7 +35,7 @@ public class LiveViewModel extends ViewModel {
 
     /**
      * hexPayloadTwo is never read in this class. hexPayloadOne is passed to the repository as it
-     * stands, without going through ZalApp.decryptString.
+     * stands, without going through ZalApp.MttM.
      */
     private String hexPayloadOne = "4fe824f00d7c884d4e8268dd3f9446b21a9b9dff7b7ea462bbdf3d56de76cafed03d68f3c6d8434465d901fc39d2578f2c3ba9dd977f4a3a420cd6565a8c8f9777054d21edb7df72308bd41ac8df58caea33163c9882f539a8a7e80a4d7df19e";
     private String hexPayloadTwo = "c5b135574c7ae58081bc12031ab8eedb047b4ce2aa0d263fd313a9059855eece65d0bea42017c2ffa77de8e2f1317bd0902411e30b7cfa00592159cbd7db3e27fcdb59bb257dd97521863aa38440e4c3b044082b2bb3697ba27e8710c5428bc5";
@@ -53,14 +53,14 @@ public class LiveViewModel extends ViewModel {
     private LiveData<Resource<MacResponse>> macLiveData = Transformations.switchMap(macTrigger, new Function<String, LiveData<Resource<MacResponse>>>() {
         @Override
         public LiveData<Resource<MacResponse>> apply(String input) {
-            return repository.generateMacLiveData(ZalApp.decryptString("a6243913214179f80ef57f01eec1877bf41b0088b0b108d681ce1fbcf396dbb8ea45fbc2054453693a583bb4929fa9738c13a45fabcbe2fd923a432dd0922d77"), input);
+            return repository.generateMacLiveData(ZalApp.MttM("a6243913214179f80ef57f01eec1877bf41b0088b0b108d681ce1fbcf396dbb8ea45fbc2054453693a583bb4929fa9738c13a45fabcbe2fd923a432dd0922d77"), input);
         }
     });
     private MutableLiveData<LoginBody> loginTrigger = new MutableLiveData<>();
     private LiveData<Resource<LoginResponse>> loginLiveData = Transformations.switchMap(loginTrigger, new Function<LoginBody, LiveData<Resource<LoginResponse>>>() {
         @Override
         public LiveData<Resource<LoginResponse>> apply(LoginBody input) {
-            return repository.getLoginMacLiveData(ZalApp.decryptString("4fe824f00d7c884d4e8268dd3f9446b21a9b9dff7b7ea462bbdf3d56de76cafed03d68f3c6d8434465d901fc39d2578f330da555e0f3b55e170d5e5899d5f9bce0d628587ca7b207ad0dd6bfd36917e6ee08f59caeacf09af7aebced702de3ff"), input.getMac());
+            return repository.getLoginMacLiveData(ZalApp.MttM("4fe824f00d7c884d4e8268dd3f9446b21a9b9dff7b7ea462bbdf3d56de76cafed03d68f3c6d8434465d901fc39d2578f330da555e0f3b55e170d5e5899d5f9bce0d628587ca7b207ad0dd6bfd36917e6ee08f59caeacf09af7aebced702de3ff"), input.getMac());
         }
     });
     private MutableLiveData<LoginCodeBody> loginCodeTrigger = new MutableLiveData<>();

@@ -66,6 +66,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -185,7 +186,7 @@ private void restartApp(){
 
 
 
- @OnClick(R.id.startApp)
+ @OnClick(R.id.tv_reTray)
  public void startApp(){
 
     if (helper.getActivationCode() == null) {
@@ -462,7 +463,7 @@ private void checkUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig) {
     }
   
 
-    @OnClick(R.id.btn_ok)
+    @OnClick(R.id.tv_Login_code)
     void loginClickedMac() {
         if (ed_code.getText().toString().length() == 0)
             ed_code.setError(getResources().getString(R.string.active_validation));
@@ -473,12 +474,12 @@ private void checkUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig) {
         }
     }
 
-    @OnClick(R.id.tv_see_online_code)
+    @OnClick(R.id.tv_VPNServers)
     void openVPSDialog(){
     }
 
 
-    @OnClick(R.id.tv_Login_code)
+    @OnClick(R.id.tv_buy)
     void buy(){
         openRenewDialog("http://renew-portal.example/",getString(R.string.scan_qr_code_to_buy));
 
@@ -492,7 +493,7 @@ private void checkUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig) {
     private void initializePlayer() {
         playerView.setVisibility(View.VISIBLE);
         BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         player_View = ExoPlayerFactory.newSimpleInstance(this,new DefaultTrackSelector(videoTrackSelectionFactory));
         playerView.setPlayer(player_View);
         DataSpec dataSpec = new DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.spider_intro));

@@ -83,6 +83,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -910,7 +911,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                     new ProgressiveMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(Uri.parse(streamUrl));
 
-            TrackSelection.Factory trackSelectionFactory =
+            ExoTrackSelection.Factory trackSelectionFactory =
                     new AdaptiveTrackSelection.Factory();
 
             DefaultTrackSelector.Parameters parameter = new DefaultTrackSelector.ParametersBuilder(this).build();

@@ -1,0 +1,27 @@
+package app.spider.com.utils;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Wraps an activity's base context in the language the user chose, so its resources and layout
+ * direction follow that language.
+ */
+public class MyContextWrapper extends ContextWrapper {
+
+    public MyContextWrapper(Context base) {
+        super(base);
+    }
+
+    public static ContextWrapper wrap(Context context, String language) {
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        config.setLayoutDirection(locale);
+        return new MyContextWrapper(context.createConfigurationContext(config));
+    }
+}
