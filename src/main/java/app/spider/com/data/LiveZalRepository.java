@@ -319,7 +319,7 @@ public class LiveZalRepository {
             @Override
             public void run() {
                 super.run();
-                db.getDao().clearCategories();
+                db.getDao().clearLiveCategories();
                 db.getDao().clearChannels();
                 db.getDao().clearMovies();
                 db.getDao().clearMoviesCategories();

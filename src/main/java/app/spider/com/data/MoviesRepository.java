@@ -58,8 +58,8 @@ public class MoviesRepository {
             @Override
             public void run() {
                 super.run();
-                // Rows are matched by VOD URL; the favorite category ID is stored with the flag.
-                db.getDao().updateFavoriteById(movie.getVodUrl(),1,movie.getFav_cat_id());
+                // Rows are matched by stream id; the favorite category ID is stored with the flag.
+                db.getDao().updateFavoriteById(String.valueOf(movie.getStreamId()),movie.getFav_cat_id(),1);
             }
         }.start();
     }
@@ -70,7 +70,7 @@ public class MoviesRepository {
             @Override
             public void run() {
                 super.run();
-                db.getDao().updateFavoriteById(movie.getVodUrl(),0,movie.getFav_cat_id());
+                db.getDao().updateFavoriteById(String.valueOf(movie.getStreamId()),movie.getFav_cat_id(),0);
 
             }
         }.start();

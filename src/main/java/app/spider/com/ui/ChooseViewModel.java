@@ -247,7 +247,7 @@ public class ChooseViewModel extends ViewModel {
                     List<LiveCategoryModel> lockedList = db.getDao().getLockedList();
 
                     // An empty server list in this branch leaves the category table empty.
-                    db.getDao().clearCategories();
+                    db.getDao().clearLiveCategories();
                     db.getDao().insertCategory(categories.toArray(new LiveCategoryModel[0]));
                     SyncLockedCategories(lockedList);
                 } else {
@@ -268,7 +268,7 @@ public class ChooseViewModel extends ViewModel {
                     // An empty server list is ignored here, so an empty response does not wipe a
                     // customised ordering.
                     if (categories.size() > 0) {
-                        db.getDao().clearCategories();
+                        db.getDao().clearLiveCategories();
                         db.getDao().insertCategory(categories.toArray(new LiveCategoryModel[0]));
                     }
                 }
@@ -615,7 +615,7 @@ public class ChooseViewModel extends ViewModel {
             public void run() {
                 super.run();
                 db.getDao().clearSeriesCategories();
-                db.getDao().clearCategories();
+                db.getDao().clearLiveCategories();
                 db.getDao().clearMoviesCategories();
                 db.getDao().clearMovies();
                 db.getDao().clearSeries();

@@ -340,7 +340,7 @@ public class LiveViewModel extends ViewModel {
         new Thread() {
             public void run() {
                 super.run();
-                db.getDao().clearCategories();
+                db.getDao().clearLiveCategories();
                 db.getDao().clearChannels();
                 db.getDao().clearMovies();
                 db.getDao().clearMoviesCategories();

@@ -133,17 +133,17 @@ public class MoviesViewModel extends ViewModel {
             // the result is just ["All"].
             switch (filterType) {
                 case "Genre":
-                    exists = db.getDao().existsMoviesGenre(value, categoryId);
+                    exists = db.getDao().existsMoviesGenre(categoryId, value);
                     break;
                 case "year":
-                    exists = db.getDao().existsMoviesYear(value, categoryId);
+                    exists = db.getDao().existsMoviesYear(categoryId, value);
                     break;
 
                 case "Country":
-                    exists = db.getDao().existsMoviesCountry(value, categoryId);
+                    exists = db.getDao().existsMoviesCountry(categoryId, value);
                     break;
                 case "Language":
-                    exists = db.getDao().existsMoviesLanguage(value, categoryId);
+                    exists = db.getDao().existsMoviesLanguage(categoryId, value);
                     break;
             }
 
@@ -270,7 +270,7 @@ public class MoviesViewModel extends ViewModel {
         new Thread() {
             public void run() {
                 super.run();
-                db.getDao().clearCategories();
+                db.getDao().clearLiveCategories();
                 db.getDao().clearChannels();
                 db.getDao().clearMovies();
                 db.getDao().clearMoviesCategories();

@@ -240,16 +240,16 @@ public class SeriesViewModel extends ViewModel {
 
             switch (filterType) {
                 case "Country":
-                    exists = db.getDao().existsSeriesCountry(value, catId);
+                    exists = db.getDao().existsSeriesCountry(catId, value);
                     break;
                 case "Language":
-                    exists = db.getDao().existsSeriesLanguage(value, catId);
+                    exists = db.getDao().existsSeriesLanguage(catId, value);
                     break;
                 case "Genre":
-                    exists = db.getDao().existsSeriesGenre(value, catId);
+                    exists = db.getDao().existsSeriesGenre(catId, value);
                     break;
                 case "year":
-                    exists = db.getDao().existsSeriesYear(value, catId);
+                    exists = db.getDao().existsSeriesYear(catId, value);
                     break;
                 default:
                     // Skip unknown filter types
@@ -275,7 +275,7 @@ public class SeriesViewModel extends ViewModel {
             @Override
             public void run() {
                 super.run();
-                db.getDao().clearCategories();
+                db.getDao().clearLiveCategories();
                 db.getDao().clearChannels();
                 db.getDao().clearMovies();
                 db.getDao().clearMoviesCategories();

@@ -253,7 +253,7 @@ public class VlcPlayerActivity extends VlcPlayerBase implements VlcPlayerBase.On
     @Override
     protected void onDestroy() {
         if (type.equals("series") && mSeries != null) {
-            db.getDao().updateSeriesEpisod(mSeries.getSeriesId(), selected);
+            db.getDao().updateSelectedEpisode(mSeries.getSeriesId(), selected);
         }
         super.onDestroy();
     }

@@ -237,7 +237,7 @@ public interface ZalDao {
      * These positional updates key on series_id and touch only the listed selection columns.
      */
     @Query("UPDATE seriesData SET selected_season=:selected_season, selected_season_number=:selected_season_number WHERE series_id=:seriesId")
-    void updateSeries(int seriesId, int selected_season, int selected_season_number);
+    void updateSeries(int seriesId, int selected_season_number, int selected_season);
 
     @Query("UPDATE moviesTable SET selected=:selected WHERE stream_id=:movieId")
     void updateMovie(int movieId, int selected);
@@ -256,6 +256,9 @@ public interface ZalDao {
 
     @Query("UPDATE seriesData SET selected_episode_number=:selected_episode_number WHERE series_id=:seriesId")
     void updateSeriesEpisod(int seriesId, int selected_episode_number);
+
+    @Query("UPDATE seriesData SET selected_episode=:selectedEpisode WHERE series_id=:seriesId")
+    void updateSelectedEpisode(int seriesId, int selectedEpisode);
 
 
     /**
@@ -383,10 +386,10 @@ public interface ZalDao {
     @Query("Select distinct * from seriesData where category_id like '%IMLTVWEBSERIES%' order by  added DESC LIMIT 15")
     List<SeriesModel> getNetflixSeries();
 
-    @Query("Select distinct * from spiderFavoriteList")
+    @Query("Select distinct * from spiderFavoriteList where type=:channelFavId and fav_cat_id=:favoriteLiveSeriesId")
     LiveData<List<FavoriteItem>> getFavoriteList(String channelFavId, int favoriteLiveSeriesId);
 
-    @Query("Select distinct * from spiderFavoriteList")
+    @Query("Select distinct * from spiderFavoriteList where type=:channelFavId and fav_cat_id=:favoriteLiveSeriesId")
     List<FavoriteItem> getFavoriteListNormal(String channelFavId, int favoriteLiveSeriesId);
 
     @Query("Select distinct * from moviesTable where category_id like '%IMLTVSHAHIDVIPLVV%' order by    added DESC LIMIT 15")
@@ -524,6 +527,9 @@ public interface ZalDao {
 
     @Query("DELETE FROM favoriteCategories")
     void clearCategories();
+
+    @Query("DELETE FROM liveCategory")
+    void clearLiveCategories();
 
     @Query("DELETE FROM moviesCategories")
     void clearMoviesCategories();

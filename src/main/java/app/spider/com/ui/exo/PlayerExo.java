@@ -618,7 +618,7 @@ public class PlayerExo extends AppCompatActivity
                 if (ep != null) {
                     db.getDao().updateSeries(mSeries.getSeriesId(), selectedEpisode, season);
                     db.getDao().updateEpisode(ep.getId(), (int) player.getCurrentPosition());
-                    db.getDao().updateSeriesEpisod(mSeries.getSeriesId(), selectedEpisode);
+                    db.getDao().updateSelectedEpisode(mSeries.getSeriesId(), selectedEpisode);
                 }
             }
         }

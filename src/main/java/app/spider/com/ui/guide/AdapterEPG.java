@@ -102,6 +102,7 @@ public class AdapterEPG extends RecyclerView.Adapter<AdapterEPG.EpgListingViewHo
             holder.linear_epg_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    iEpgListingsCallback.playEpgListing(epg, position, pos);
                 }
             });
             // A new listener is set on every bind and replaces the one from the row's previous

@@ -21,7 +21,7 @@ import app.spider.com.data.model.guide.EpgListing;
 import app.spider.com.data.model.liveChannels.ChannelModel;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 import app.spider.com.ui.LiveViewModel;
-import app.spider.com.ui.vod.VodZalPlayer;
+import app.spider.com.ui.exo.PlayerExo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -170,8 +170,8 @@ public class GuideActivity extends AppCompatActivity implements AdapterEPG.IEpgL
 
     @Override
     public void playEpgListing(EpgListing epgListing, int position, int pos) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("Y-MM-dd:HH:mm", new Locale("en"));
-        final SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("Y-MM-dd:HH:mm", new Locale("en"));
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm", new Locale("en"));
+        final SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd:HH:mm", new Locale("en"));
         Date start = new Date(Long.parseLong(epgListing.getStartTimestamp()) * 1000);
         String formattedStart = simpleDateFormat.format(start);
         Date start1 = new Date((Long.parseLong(epgListing.getStartTimestamp())+ helper.getTimeDifference()) * 1000);
@@ -191,8 +191,7 @@ public class GuideActivity extends AppCompatActivity implements AdapterEPG.IEpgL
         Log.e("ahmed2", String.valueOf(Long.parseLong(epgListing.getStartTimestamp()) + 28800L));
 
         if (url != null) {
-            Intent intent = new Intent(this, VodZalPlayer.class);
-            intent.putExtra("type","recorded");
+            Intent intent = new Intent(this, PlayerExo.class);
             intent.putExtra("url", url);
             startActivity(intent);
         }

@@ -35,6 +35,7 @@ import app.spider.com.ui.live.activity.AdapterLiveCategories;
 import app.spider.com.ui.live.activity.search.AdapterLiveSearch;
 import app.spider.com.ui.live.subMenu.AdapterCategories;
 import app.spider.com.ui.newSettings.SettingsDialog;
+import app.spider.com.ui.recordedVideos.RecordedVideosActivity;
 import app.spider.com.ui.vod.search.SearchActivity;
 import app.spider.com.utils.MyContextWrapper;
 import app.spider.com.utils.WrapContentGridLayoutManager;
@@ -85,7 +86,9 @@ public class NewLiveActivity extends AppCompatActivity implements
 
     @OnClick(R.id.switchView_btn)
     public void switchView() {
-
+        helper.setLiveViewType(2);
+        startActivity(new Intent(this, app.spider.com.ui.live.newLive.NewLiveActivity.class));
+        finish();
     }
 
     @OnClick(R.id.tv_guid_btn)
@@ -109,7 +112,7 @@ public class NewLiveActivity extends AppCompatActivity implements
 
     @OnClick(R.id.recorded_btn)
     public void openRecords() {
-
+        startActivity(new Intent(this, RecordedVideosActivity.class));
     }
 
     @Override

@@ -132,7 +132,7 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
 
 
     /**
-     * While focus is on a series category row, up and down make the tabs unfocusable, so vertical
+     * While focus is on a category row, up and down make the tabs unfocusable, so vertical
      * moves stay in the list. Any other key makes them focusable again. The event is always passed
      * on to super.
      */
@@ -143,12 +143,12 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
             case KeyEvent.KEYCODE_DPAD_UP:
             case KeyEvent.KEYCODE_DPAD_DOWN:
                 if (view != null) {
-                    linearSeries.setFocusable(view.getId() != R.id.linear_series_category_item);
-                    linearSeries.setFocusableInTouchMode(view.getId() != R.id.linear_series_category_item);
-                    linearLive.setFocusable(view.getId() != R.id.linear_series_category_item);
-                    linearLive.setFocusableInTouchMode(view.getId() != R.id.linear_series_category_item);
-                    linearMovies.setFocusable(view.getId() != R.id.linear_series_category_item);
-                    linearMovies.setFocusableInTouchMode(view.getId() != R.id.linear_series_category_item);
+                    linearSeries.setFocusable(view.getId() != R.id.category_item);
+                    linearSeries.setFocusableInTouchMode(view.getId() != R.id.category_item);
+                    linearLive.setFocusable(view.getId() != R.id.category_item);
+                    linearLive.setFocusableInTouchMode(view.getId() != R.id.category_item);
+                    linearMovies.setFocusable(view.getId() != R.id.category_item);
+                    linearMovies.setFocusableInTouchMode(view.getId() != R.id.category_item);
                 }
                 break;
 

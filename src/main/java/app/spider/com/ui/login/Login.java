@@ -229,11 +229,12 @@ private void restartApp(){
     FirebaseRemoteConfig mFirebaseRemoteConfig=FirebaseRemoteConfig.getInstance();
    if (helper.getIsProxy()){
        helper.setIsProxy(false);
+       getLinks(mFirebaseRemoteConfig);
    }else{
+       // The restart waits for the proxy settings: onProxyResponse stores them, then restarts.
        helper.setIsProxy(true);
        viewModel.callProxyEndpoint(helper.getBaseUrl() + "/spider28273928/goproxy.php?");
    }
-     getLinks(mFirebaseRemoteConfig);
 }
 
 @OnClick(R.id.tv_skip_login)
@@ -382,6 +383,7 @@ private void checkUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig) {
                         helper.setProxyPort(Integer.parseInt(proxyPort));
                         helper.setProxyUserName(userNameAndPassword[0]);
                         helper.setProxyPassword(userNameAndPassword[1]);
+                        getLinks(FirebaseRemoteConfig.getInstance());
                     }
 
                     

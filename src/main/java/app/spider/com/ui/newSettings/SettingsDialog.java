@@ -44,7 +44,7 @@ import app.spider.com.ui.LiveViewModel;
 import app.spider.com.ui.lockCateogries.LockCategoriesActivity;
 import app.spider.com.ui.login.Login;
 import app.spider.com.ui.recordedVideos.AdapterRecords;
-import app.spider.com.ui.vod.ExoPlayerActivity;
+import app.spider.com.ui.exo.PlayerExo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -145,13 +145,13 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
     }
 
 
-    @OnClick(R.id.tv_changePlayer)
+    @OnClick(R.id.tv_change_player)
     void changePlayer() {
         openChangePlayerDialog();
     }
 
 
-    @OnClick(R.id.tv_signOut)
+    @OnClick(R.id.tv_logOut)
     void SignOut() {
         // Preferences and database are cleared before Login starts, so the login screen finds no
         // stored session. CLEAR_TASK only takes effect together with NEW_TASK.
@@ -290,7 +290,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         return dialog;
     }
 
-    @OnClick(R.id.tv_changePassword)
+    @OnClick(R.id.tv_change_pass)
     void ChangePassword() {
 
         openChangePasswordDialog();
@@ -303,14 +303,14 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
 
     }
 
-    @OnClick(R.id.tv_changeViewType)
+    @OnClick(R.id.tv_change_viewType)
     void ChangeViewType() {
 
         openChangeViewTypeDialog();
 
     }
 
-    @OnClick(R.id.tv_channel_player)
+    @OnClick(R.id.tv_change_channels_player)
     void changeChannelPlayer() {
 
         openChangeChannelPlayerDialog();
@@ -336,14 +336,14 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         getLinks();
     }
 
-    @OnClick(R.id.tv_clockSync)
+    @OnClick(R.id.tv_player_buffer)
     void openPlayerBuffer() {
 
         openBufferDialog();
     }
 
 
-    @OnClick(R.id.tv_playerClockSync)
+    @OnClick(R.id.tv_player_clock_jitter)
     void openPlayerClockJitter() {
         openPlayerClockJitterDialog();
 
@@ -375,7 +375,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         helper.setClockSynchro(open_clock_synchro_switch.isChecked());
     }
 
-    @OnClick(R.id.tv_vps)
+    @OnClick(R.id.tv_VPNServers)
     void openVPSDialog() {
 
     }
@@ -1216,8 +1216,8 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
 
     @Override
     public void RecordClicked(RecordedVideos record) {
-        // Plays the chosen recording's uri in ExoPlayerActivity.
-        ExoPlayerActivity.start(getActivity(), "Recorder", 0, record.getUri());
+        // Plays the chosen recording's uri in PlayerExo.
+        PlayerExo.start(getActivity(), "Recorder", 0, record.getUri());
 
     }
 

@@ -35,7 +35,7 @@ public class SettingsViewModel extends ViewModel {
             @Override
             public void run() {
                 super.run();
-                db.getDao().clearCategories();
+                db.getDao().clearLiveCategories();
                 db.getDao().clearMoviesCategories();
                 db.getDao().clearSeriesCategories();
                 db.getDao().clearEpisodes();

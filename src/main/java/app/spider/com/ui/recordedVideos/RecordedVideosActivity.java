@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.spider.com.R;
 import app.spider.com.ZalApp;
 import app.spider.com.data.model.RecordedVideos;
-import app.spider.com.ui.vod.ExoPlayerActivity;
+import app.spider.com.ui.exo.PlayerExo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,7 +109,7 @@ public class RecordedVideosActivity extends AppCompatActivity implements Adapter
     @Override
     public void RecordClicked(RecordedVideos model) {
 
-        ExoPlayerActivity.start(this, "Recorder", 0, model.getUri());
+        PlayerExo.start(this, "Recorder", 0, model.getUri());
 
     }
 
@@ -129,18 +130,17 @@ public class RecordedVideosActivity extends AppCompatActivity implements Adapter
         File[] files = directory.listFiles();
         if (files != null && files.length > 0) {
             for (File file : files) {
-                // getName has no separators, so lastIndexOf returns -1 and the substring starts at
-                // 0, leaving the name unchanged.
-                String time = file.getName().substring(file.getName().lastIndexOf("/") + 1);
-                // file name holds the recording time in seconds followed by ".mp4"
+                // ZalApp.saveRecordedFile names a file <title>_<epoch millis>.mp4; the text after
+                // the last "_" is kept.
+                String time = file.getName().substring(file.getName().lastIndexOf("_") + 1);
                 if (time.endsWith(".mp4")) {
                     time = time.substring(0, time.length() - ".mp4".length());
                 }
                 // The thumbnail can be null when the file cannot be decoded. The row then shows no
                 // image.
-                Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), ThumbnailUtils.MICRO_KIND);
-                // Every file in the folder must be named <digits>.mp4. Otherwise Long.valueOf
-                // throws NumberFormatException and the whole list fails.
+                Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
+                // A file named otherwise makes Long.valueOf throw NumberFormatException and the
+                // whole list fails.
                 recordedVideos.add(new RecordedVideos(file.getName(), file.getPath(), getDate(Long.valueOf(time)), bitmap));
             }
         }
@@ -148,11 +148,11 @@ public class RecordedVideosActivity extends AppCompatActivity implements Adapter
     }
 
     /**
-     * Input is seconds since the epoch. It is formatted in the device's default time zone, so the
+     * Input is milliseconds since the epoch. It is formatted in the device's default time zone, so the
      * day shown can differ between zones.
      */
     private String getDate(Long milliseconds) {
-        Date date = new Date(milliseconds * 1000L); // *1000 is to convert seconds to milliseconds
+        Date date = new Date(milliseconds);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", new Locale("en")); // the format of your date
         return sdf.format(date);
     }

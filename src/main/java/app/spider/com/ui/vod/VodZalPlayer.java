@@ -608,7 +608,7 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
         executor2.execute(() -> {
             try {
 
-                db.getDao().updateSeriesEpisod(seriesId, episodeId);
+                db.getDao().updateSelectedEpisode(seriesId, episodeId);
                 final int selectedEpisode = db.getDao().getSelectedEpisodesBySeriesId(seriesId);
 
                 runOnUiThread(() -> {

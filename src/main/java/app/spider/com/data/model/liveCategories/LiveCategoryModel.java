@@ -3,6 +3,11 @@ package app.spider.com.data.model.liveCategories;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.squareup.moshi.Json;
 
 import java.util.Objects;
@@ -10,20 +15,35 @@ import java.util.Objects;
 /**
  * LiveTV Categories Model class
  */
+@Entity(tableName = "liveCategory")
 public class LiveCategoryModel implements Parcelable {
 
+    @PrimaryKey
+    @NonNull
+    @ColumnInfo(name = "category_id")
     @Json(name = "category_id")
     private String categoryId;
 
+    @ColumnInfo(name = "category_name")
     @Json(name = "category_name")
     private String categoryName;
 
+    @ColumnInfo(name = "parent_id")
     @Json(name = "parent_id")
     private Integer parentId;
 
+    @ColumnInfo(name = "is_locked")
     private int isLocked;
 
+    @ColumnInfo(name = "ordering")
     private int order;
+
+    @ColumnInfo(name = "is_selected", defaultValue = "1")
+    private int isSelected = 1;
+
+    // Moshi builds through this constructor, so a parsed category starts selected.
+    private LiveCategoryModel() {
+    }
 
     public LiveCategoryModel(String categoryId, String categoryName, Integer parentId, int isLocked, int order) {
         this.categoryId = categoryId;
@@ -119,6 +139,14 @@ public class LiveCategoryModel implements Parcelable {
 
     public void setOrder(int order) {
         this.order = order;
+    }
+
+    public int getIsSelected() {
+        return isSelected;
+    }
+
+    public void setIsSelected(int isSelected) {
+        this.isSelected = isSelected;
     }
 
     /**

@@ -32,7 +32,7 @@ import app.spider.com.ui.choose.NewChoose;
 import app.spider.com.ui.lockCateogries.LockCategoriesActivity;
 import app.spider.com.ui.login.Login;
 import app.spider.com.ui.recordedVideos.AdapterRecords;
-import app.spider.com.ui.vod.ExoPlayerActivity;
+import app.spider.com.ui.exo.PlayerExo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,7 +108,7 @@ public class SettingsFragment extends Fragment implements AdapterRecords.Records
         openChangePlayerDialog();
     }
 
-    @OnClick(R.id.tv_signOut)
+    @OnClick(R.id.tv_logOut)
     void SignOut() {
         ((NewChoose) getActivity()).SignOut();
     }
@@ -133,7 +133,7 @@ public class SettingsFragment extends Fragment implements AdapterRecords.Records
         openPasswordDialog();
     }
 
-    @OnClick(R.id.tv_updateApp)
+    @OnClick(R.id.tv_update)
     void updateApp() {
         String appPackageName = getActivity().getPackageName();
         try {
@@ -148,7 +148,7 @@ public class SettingsFragment extends Fragment implements AdapterRecords.Records
         openChangePasswordDialog();
     }
 
-    @OnClick(R.id.tv_change_language)
+    @OnClick(R.id.tv_language)
     void ChangeLanguage() {
         openChangeLanguageDialog();
     }
@@ -628,8 +628,8 @@ public class SettingsFragment extends Fragment implements AdapterRecords.Records
 
     @Override
     public void RecordClicked(RecordedVideos model) {
-        // Recordings always open in ExoPlayerActivity, whatever player type is stored.
-        ExoPlayerActivity.start(getActivity(), "Recorder", 0, model.getUri());
+        // Recordings always open in PlayerExo, whatever player type is stored.
+        PlayerExo.start(getActivity(), "Recorder", 0, model.getUri());
 
     }
 

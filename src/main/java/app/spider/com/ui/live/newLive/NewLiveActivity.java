@@ -726,7 +726,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
     }
 
 
-    @OnClick({R.id.btn_guide, R.id.guid_btn2})
+    @OnClick({R.id.tv_guid_btn, R.id.guid_btn2})
     public void openTvGuide() {
         if (currentChannel == null) {
             return;
@@ -738,7 +738,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
      * The full channel list is read on a background thread. The search adapter is swapped in on
      * the UI thread.
      */
-    @OnClick(R.id.btn_search)
+    @OnClick(R.id.search_btn)
     public void showSearch() {
         currentView = "search";
         ed_search.setVisibility(View.VISIBLE);
@@ -849,7 +849,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         getCategoryFromDB(currentChannel.getCategoryId());
     }
 
-    @OnClick({R.id.btn_switchView, R.id.switchView_btn2})
+    @OnClick({R.id.switchView_btn, R.id.switchView_btn2})
     public void switchView() {
 
         currentView=NEW_VIEW;
@@ -1036,7 +1036,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         }
     }
 
-    @OnClick(R.id.btnScreenSelection)
+    @OnClick(R.id.track_selector_btn)
     public void openTrackSelector() {
 
         TrackSelectionDialog trackSelectionDialog =
@@ -1678,7 +1678,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
      * Storage permissions are requested first. Only when both are granted does the USB check and
      * then recording follow.
      */
-    @OnClick(R.id.btn_record)
+    @OnClick(R.id.recorded_btn)
     public void requestMultiplePermissions() {
         Dexter.withActivity(this)
                 .withPermissions(
@@ -1731,7 +1731,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({R.id.btn_favorite, R.id.favorite_btn2})
+    @OnClick({R.id.favorite_btn, R.id.favorite_btn2})
     public void shoFavoriteList() {
         FavoriteActivity.start(this, "live");
     }

@@ -67,9 +67,11 @@ public class LocalChannelsActivity extends AppCompatActivity implements AdapterL
         channels.clear();
         channels.addAll(localChannels);
         // An empty result hides the list and shows the empty-data text instead.
-        if (channels.size() > 0)
+        if (channels.size() > 0) {
+            channelsRv.setVisibility(View.VISIBLE);
+            emptyData.setVisibility(View.GONE);
             adapterLocalChannels.notifyDataSetChanged();
-        else {
+        } else {
             channelsRv.setVisibility(View.GONE);
             emptyData.setVisibility(View.VISIBLE);
         }

@@ -181,10 +181,9 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
         startActivity(intent);
     }
 
-    @OnClick({R.id.shahid})
+    @OnClick({R.id.shahid_update})
     void onShahidClicks() {
-        // This fills movies with the Shahid list off the UI thread. Both the Netflix and Shahid
-        // buttons are marked selected afterwards.
+        // This fills movies with the Shahid list off the UI thread.
         Thread thread = new Thread() {
             public void run() {
                 NewMoviesActivity.this.movies.clear();
@@ -201,11 +200,10 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
         };
         thread.start();
         setUnSelected();
-        this.netflix_tv.setSelected(true);
         this.shahid_update.setSelected(true);
     }
 
-    @OnClick({R.id.netflix})
+    @OnClick({R.id.netflix_tv})
     void onNetflixClicks() {
         Thread thread = new Thread() {
             public void run() {

@@ -179,7 +179,7 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
             showFilterDialog("Language", viewModel.filterExistingValues(filterModel.getLang_ar(), currentCategory.getCategoryId(), "Language"));
     }
 
-    @OnClick(R.id.lastUpdate)
+    @OnClick(R.id.last_update)
     void onLastUpdateClicks() {
         Intent intent = new Intent(this, LastUpdateActivity.class);
         intent.putExtra("type", "series");

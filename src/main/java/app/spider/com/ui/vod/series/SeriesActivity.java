@@ -551,14 +551,15 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         if (categoriesModelList != null) {
             categories.clear();
             categories.addAll(categoriesModelList);
-            // The settings entry is always inserted at index 0 after the received list, so server
-            // categories start at index 1. clicked() routes its id "-4" to showSearch().
-            categories.add(0, new SeriesCategoriesModel("-4", getResources().getString(R.string.settings), 0));
+            // Search (-4), favourites (-1) and settings (-3) are put in front of the received list,
+            // so server categories start at index 3.
+            categories.add(0, new SeriesCategoriesModel("-4", getResources().getString(R.string.search), 0));
+            categories.add(1, new SeriesCategoriesModel("-1", getResources().getString(R.string.favourites), 0));
+            categories.add(2, new SeriesCategoriesModel("-3", getResources().getString(R.string.settings), 0));
             // In lock mode the list is refreshed but nothing is auto-selected and the adapter is
             // not notified here.
             if (isLockMode) return;
-            // Auto-selects index 3 when it exists. A list of 3 or fewer entries, the settings
-            // entry included, shows no series until the user picks one.
+            // Auto-selects index 3, the first server category, when it exists.
             if (categories.size() > 3) {
                 clicked(categories.get(3), 3);
                 adapterSeriesCategories.setScrollToPosition(3);
@@ -696,10 +697,10 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
             @Override
             public void onFinish() {
                 // Fires only after focus has rested on one category for 1 s, because each new
-                // focus cancels the previous timer. Positions 0 and 1 never auto-load. Nothing
+                // focus cancels the previous timer. Positions 0 to 2 never auto-load. Nothing
                 // loads until a first category has been set, or when the focused category is
                 // already the current one.
-                if ((position > 1 && currentCategory != null) && !currentCategory.getCategoryId().equals(categories.get((position)).getCategoryId()))
+                if ((position > 2 && currentCategory != null) && !currentCategory.getCategoryId().equals(categories.get((position)).getCategoryId()))
                     clicked(categories.get(position), position);
             }
         }.start();
@@ -857,7 +858,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
     }
 
 
-    @OnClick(R.id.linearUpdateApp)
+    @OnClick(R.id.tv_update)
     void updateApp() {
         String appPackageName = getPackageName();
         // Tries the store app through the market scheme first. When no app handles that, it falls
@@ -869,7 +870,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         }
     }
 
-    @OnClick(R.id.linearSignOut)
+    @OnClick(R.id.tv_logOut)
     void SignOut() {
 
         // Preferences and the local database are cleared before the login screen opens. finish()
@@ -883,7 +884,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         finish();
     }
 
-    @OnClick(R.id.linearHelp)
+    @OnClick(R.id.tv_help)
     void showHelp() {
         showHelpView();
     }
@@ -1014,14 +1015,14 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
 
     }
 
-    @OnClick(R.id.linearLockedCat)
+    @OnClick(R.id.tv_lock_category)
     void categoryLock() {
 
         openPasswordDialog();
 
     }
 
-    @OnClick(R.id.linearChangePassword)
+    @OnClick(R.id.tv_change_pass)
     void ChangePassword() {
         openChangePasswordDialog();
     }
@@ -1213,7 +1214,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
 
     }
 
-    @OnClick(R.id.linearBuy)
+    @OnClick(R.id.tv_buy)
     void buy(){
         // The activation code goes into the query string of a page opened in the browser.
         String o = "http://payments.example/paydone.php?activecode="+helper.getActivationCode();

@@ -1,9 +1,15 @@
 package app.spider.com.data.model.series.Episodes;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.squareup.moshi.Json;
 
 import java.util.Objects;
 
+@Entity(tableName = "seriesEpisodes")
 public class EpisodeModel {
 
     private int playerTime;
@@ -12,9 +18,12 @@ public class EpisodeModel {
      * Boxed Integers accept null when JSON omits a key. Unboxing them into int would then throw
      * NullPointerException.
      */
+    @PrimaryKey
+    @NonNull
     @Json(name = "id")
     private Integer id;
 
+    @ColumnInfo(name = "series_id")
     @Json(name = "series_id")
     private Integer seriesId;
 
@@ -27,12 +36,14 @@ public class EpisodeModel {
     @Json(name = "title")
     private String title;
 
+    @ColumnInfo(name = "container_extension")
     @Json(name = "container_extension")
     private String containerExtension;
 
     @Json(name = "link")
     private String link;
 
+    @ColumnInfo(name = "episode_num")
     @Json(name = "episode_num")
     private Integer episodeNum;
 

@@ -1,0 +1,4 @@
+package app.spider.com.data.model.seriesInfo;
+
+public class Season {
+}

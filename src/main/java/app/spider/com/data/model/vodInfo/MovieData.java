@@ -1,0 +1,4 @@
+package app.spider.com.data.model.vodInfo;
+
+public class MovieData {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Google Cast's CastOptions (play-services-cast-framework is not used here): receiver id and media options.
+package com.google.android.gms.cast.framework;
+
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+
+public class CastOptions {
+
+    private String receiverApplicationId;
+    private CastMediaOptions castMediaOptions;
+
+    public static class Builder {
+
+        private final CastOptions options = new CastOptions();
+
+        public Builder setReceiverApplicationId(String receiverApplicationId) {
+            options.receiverApplicationId = receiverApplicationId;
+            return this;
+        }
+
+        public Builder setCastMediaOptions(CastMediaOptions castMediaOptions) {
+            options.castMediaOptions = castMediaOptions;
+            return this;
+        }
+
+        public CastOptions build() {
+            return options;
+        }
+    }
+}
