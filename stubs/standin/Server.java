@@ -46,7 +46,7 @@ public final class Server {
     private final HttpServer http;
     private final JsonObject data;
     private final byte[] wav = wav();
-    private final Map<String, Object[]> recordings = new ConcurrentHashMap<>();
+    private final Map<String, Long> recordings = new ConcurrentHashMap<>();
     private final List<byte[]> records = new ArrayList<>();
 
     public static synchronized Server start() throws IOException {
@@ -66,7 +66,6 @@ public final class Server {
 
     public static void main(String[] args) throws IOException {
         start();
-        System.out.println("standin listening on " + BASE);
     }
 
     private Server() throws IOException {
@@ -225,17 +224,12 @@ public final class Server {
                 for (JsonElement e : data.getAsJsonArray("series")) out.add(series(e.getAsJsonObject()));
                 json(ex, 200, out);
                 return;
-            case "get_vod_info": {
-                JsonObject m = find("movies", lastNumber(q.get("vod_id")));
-                if (m == null) send(ex, 404, "text/plain", bytes("no such movie"));
-                else json(ex, 200, map("info", info(m), "movie_data",
-                        map("stream_id", m.get("id").getAsInt(), "name", str(m, "name"), "container_extension", "mp4")));
-                return;
-            }
+            case "get_vod_info":
             case "get_series_info": {
-                JsonObject s = find("series", lastNumber(q.get("series_id")));
-                if (s == null) send(ex, 404, "text/plain", bytes("no such series"));
-                else json(ex, 200, map("info", info(s)));
+                boolean movie = q.get("action").equals("get_vod_info");
+                JsonObject o = find(movie ? "movies" : "series", lastNumber(q.get(movie ? "vod_id" : "series_id")));
+                if (o == null) send(ex, 404, "text/plain", bytes("no such item"));
+                else json(ex, 200, map("info", info(o)));
                 return;
             }
             default:
@@ -277,7 +271,8 @@ public final class Server {
 
     private Map<String, Object> info(JsonObject o) {
         return map("genre", str(o, "genre"), "releasedate", str(o, "releasedate"), "plot", str(o, "plot"),
-                "rating", str(o, "rating"), "duration", str(o, "duration"), "youtube_trailer", str(o, "trailer"));
+                "cast", str(o, "cast"), "director", str(o, "director"), "rating", str(o, "rating"),
+                "duration", str(o, "duration"), "youtube_trailer", str(o, "trailer"));
     }
 
     private List<Object> episodes(JsonObject s, String user, String pass) {
@@ -347,16 +342,16 @@ public final class Server {
             return;
         }
         if ("1".equals(q.get("action"))) {
-            recordings.put(user, new Object[]{url, System.currentTimeMillis()});
+            recordings.put(user, System.currentTimeMillis());
             json(ex, 200, map("status", "success"));
             return;
         }
-        Object[] started = recordings.remove(user);
+        Long started = recordings.remove(user);
         if (started == null) {
             json(ex, 200, map("status", "not recording"));
             return;
         }
-        long seconds = Math.max(1, (System.currentTimeMillis() - (Long) started[1]) / 1000);
+        long seconds = Math.max(1, (System.currentTimeMillis() - started) / 1000);
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         for (long i = 0; i < seconds; i++) file.writeBytes(wav);
         int n;

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,8 +26,8 @@ import standin.Server;
 /** Shared steps of the tests: the stand-in server, an activated device, waiting, and what the screen shows. */
 public final class Support {
     public static final String BASE = "http://127.0.0.1:18273";
-    public static final String USER = "demo";
-    public static final String PASS = "demo-pass";
+    public static final String USER = "viewer";
+    public static final String PASS = "secret42";
 
     private Support() {
     }
@@ -42,7 +43,7 @@ public final class Support {
 
     /** Starts the stand-in and stores what an activated device holds; activation itself is never passed. */
     public static PreferencesHelper activated() {
-        Server.start();
+        server();
         PreferencesHelper helper = ZalApp.getPreferencesHelper();
         helper.setBaseUrl(BASE + "/");
         helper.setUserName(USER);
@@ -52,6 +53,14 @@ public final class Support {
         helper.setExpirationDate(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 24 * 3600));
         helper.setLanguage("en");
         return helper;
+    }
+
+    public static void server() {
+        try {
+            Server.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, letting background work (network, Room) finish, until the condition holds. */

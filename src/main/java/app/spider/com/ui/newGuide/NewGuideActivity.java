@@ -316,22 +316,27 @@ public class NewGuideActivity extends AppCompatActivity implements OnSpinerItemC
     }
 
     private class CellHolder extends RecyclerView.ViewHolder {
+        /** The view that takes focus and clicks: the channel row inside its cell, else the cell. */
+        final View cell;
+
         CellHolder(View itemView) {
             super(itemView);
-            itemView.setFocusable(true);
-            itemView.setOnFocusChangeListener((v, hasFocus) -> v.setBackground(ContextCompat.getDrawable(NewGuideActivity.this,
+            View row = itemView.findViewById(R.id.linear_channel_item);
+            cell = row != null ? row : itemView;
+            cell.setFocusable(true);
+            cell.setOnFocusChangeListener((v, hasFocus) -> v.setBackground(ContextCompat.getDrawable(NewGuideActivity.this,
                     hasFocus ? R.drawable.guide_background_border_red : R.drawable.guide_background_border)));
         }
 
         void bind(GuideItem item, int type) {
             if (type == DATE || type == TIME) {
                 ((TextView) itemView.findViewById(type == DATE ? R.id.date_epg : R.id.time)).setText(item.getTimeObject().getTime());
-                itemView.setOnClickListener(type == DATE ? v -> openCategories() : null);
+                cell.setOnClickListener(type == DATE ? v -> openCategories() : null);
                 return;
             }
             ChannelGuide guide = item.getChannelGuide();
             EpgListing listing = item.getEpgListing();
-            itemView.setOnClickListener(v -> select(item));
+            cell.setOnClickListener(v -> select(item));
             ImageView timeShift = itemView.findViewById(R.id.timeShift);
             TextView noInformation = itemView.findViewById(R.id.no_information_tv);
             if (type == CHANNEL) {

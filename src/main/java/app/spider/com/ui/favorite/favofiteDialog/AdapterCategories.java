@@ -43,8 +43,8 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
     }
 
     /**
-     * With this constructor the focus and long-click callbacks stay null. Focus events are then
-     * skipped by the null check.
+     * With this constructor the focus and long-click callbacks stay null. Focus events and long
+     * clicks are then skipped by the null checks.
      */
     public AdapterCategories(Context mContext, ICategoriesCallback iChannelsCallback) {
         this.mContext = mContext;
@@ -121,7 +121,8 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
 
         @OnLongClick(R.id.category_name)
         boolean changeCategoryName(){
-            categoriesLongCLickCallback.categoryLongClicked(categories.get(getAdapterPosition()),getAdapterPosition());
+            if (categoriesLongCLickCallback != null)
+                categoriesLongCLickCallback.categoryLongClicked(categories.get(getAdapterPosition()),getAdapterPosition());
             // Returning true consumes the long press, so no click follows it.
             return true;
         }

@@ -83,13 +83,13 @@ public class AddFavoriteDialog extends DialogFragment {
     }
 
     /**
-     * An empty result adds the "general" categories for all three types. The empty list is still
-     * handed to the adapter meanwhile.
+     * An empty result adds a "general" category of this type. The empty list is still handed to
+     * the adapter meanwhile.
      */
     private void OnCategoriesResponse(List<FavoriteCategory> categories){
         if (categories.size()<1)
         {
-            viewModel.insertGeneralCategory();
+            viewModel.addNewCategory(new FavoriteCategory("general",type));
         }
         // The cast requires the DAO to return an ArrayList; any other List type throws
         // ClassCastException here.

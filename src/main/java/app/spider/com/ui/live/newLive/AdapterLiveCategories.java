@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -57,15 +58,16 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (ZalApp.getDeviceType(mContext) == 0) {
             ItemLiveCategoriesPhoneHorizontalBinding binding = ItemLiveCategoriesPhoneHorizontalBinding.inflate(inflater, parent, false);
-            return new CategoryViewHolder(binding.getRoot(), binding.tvMovieCategoryNameItem);
+            return new CategoryViewHolder(binding.getRoot(), binding.tvMovieCategoryNameItem, binding.lockImg);
         }
         ItemLiveCategoriesTvHorizontalBinding binding = ItemLiveCategoriesTvHorizontalBinding.inflate(inflater, parent, false);
-        return new CategoryViewHolder(binding.getRoot(), binding.tvMovieCategoryNameItem);
+        return new CategoryViewHolder(binding.getRoot(), binding.tvMovieCategoryNameItem, binding.lockImg);
     }
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         holder.name.setText(categories.get(position).getCategoryName());
+        holder.lock.setVisibility(Integer.valueOf(1).equals(categories.get(position).getIsLocked()) ? View.VISIBLE : View.GONE);
         holder.itemView.setBackground(ContextCompat.getDrawable(mContext, position == scrollToPosition
                 ? R.drawable.item_category_style_selected : R.drawable.item_channel_style_normal));
         if (position == scrollToPosition)
@@ -79,10 +81,12 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
 
     class CategoryViewHolder extends RecyclerView.ViewHolder {
         final TextView name;
+        final ImageView lock;
 
-        CategoryViewHolder(View itemView, TextView name) {
+        CategoryViewHolder(View itemView, TextView name, ImageView lock) {
             super(itemView);
             this.name = name;
+            this.lock = lock;
             itemView.setOnClickListener(v -> {
                 scrollToPosition = getAdapterPosition();
                 iCategoriesCallback.CategoryClicked(categories.get(scrollToPosition));
