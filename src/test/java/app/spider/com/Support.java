@@ -11,9 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.spider.com.data.sharedPreference.PreferencesHelper;
+import butterknife.internal.DebouncingOnClickListener;
 import standin.Server;
 
 /** Shared steps of the tests: the stand-in server, an activated device, waiting, and what the screen shows. */
@@ -33,7 +35,7 @@ public final class Support {
     }
 
     public static Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Makes getDeviceType answer phone (0): a device without a touchscreen counts as TV. */
@@ -55,7 +57,12 @@ public final class Support {
         return helper;
     }
 
+    /**
+     * Starts the stand-in server, and re-arms Butterknife's click debouncer: its static flag stays
+     * off when a test ends before the main looper ran the task that turns it back on.
+     */
     public static void server() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         try {
             Server.start();
         } catch (IOException e) {
@@ -78,6 +85,12 @@ public final class Support {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** Clicks a view and runs the main looper, as a tap would before the next one. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the visible text views of a view tree. */

@@ -2,7 +2,6 @@ package app.spider.com.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,11 +65,11 @@ public class LoginTest {
     @Test
     public void activationCodesAreCheckedAndRefused() {
         Login login = start();
-        login.tv_Login_code.performClick();
+        Support.click(login.tv_Login_code);
         assertEquals(login.getString(R.string.active_validation), login.ed_code.getError().toString());
 
         login.ed_code.setText("5555666677");
-        login.tv_Login_code.performClick();
+        Support.click(login.tv_Login_code);
         assertTrue(Support.waitFor(() -> ShadowToast.getLatestToast() != null, 10000));
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
         assertNull(helper.getUserName());
@@ -79,7 +78,7 @@ public class LoginTest {
         assertEquals(View.VISIBLE, login.loginCodeLayout.getVisibility());
 
         login.ed_code.setText("111122223333");
-        login.tv_Login_code.performClick();
+        Support.click(login.tv_Login_code);
         Dialog renew = dialogShowing();
         assertEquals(login.getString(R.string.scan_qr_code_to_renew), ((TextView) renew.findViewById(R.id.qrCodeTV)).getText().toString());
         assertTrue(((ImageView) renew.findViewById(R.id.qrCode_img)).getDrawable() instanceof BitmapDrawable);
@@ -89,10 +88,10 @@ public class LoginTest {
     @Test
     public void buyShowsTheBuyQrCode() {
         Login login = start();
-        login.findViewById(R.id.tv_buy).performClick();
+        Support.click(login.findViewById(R.id.tv_buy));
         Dialog buy = dialogShowing();
         assertEquals(login.getString(R.string.scan_qr_code_to_buy), ((TextView) buy.findViewById(R.id.qrCodeTV)).getText().toString());
-        buy.findViewById(R.id.bnt_renew).performClick();
+        Support.click(buy.findViewById(R.id.bnt_renew));
         Intent browser = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
     }
@@ -100,7 +99,7 @@ public class LoginTest {
     @Test
     public void proxySwitchStoresTheProxyRestartsAndLaterRequestsPassThroughIt() {
         Login login = start();
-        login.proxySwitch.performClick();
+        Support.click(login.proxySwitch);
         assertTrue(Support.waitFor(() -> helper.getProxyPort() == Server.PORT, 10000));
         assertTrue(helper.getIsProxy());
         assertEquals("127.0.0.1", helper.getProxyUrl());
@@ -112,15 +111,15 @@ public class LoginTest {
         assertTrue(Support.waitFor(() -> Server.proxiedRequests() > before, 10000));
         assertTrue(again.proxySwitch.isChecked());
 
-        again.proxySwitch.performClick();
+        Support.click(again.proxySwitch);
         assertFalse(helper.getIsProxy());
-        assertNotNull(shadowOf(again).getNextStartedActivity());
+        assertTrue(Support.waitFor(() -> shadowOf(again).getNextStartedActivity() != null, 5000));
     }
 
     @Test
     public void skipLoginOpensTheOwnChannelsScreen() {
         Login login = start();
-        login.skipLogin.performClick();
+        Support.click(login.skipLogin);
         assertEquals(SkipLoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

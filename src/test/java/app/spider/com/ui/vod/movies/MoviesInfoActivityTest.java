@@ -1,0 +1,78 @@
+package app.spider.com.ui.vod.movies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.spider.com.R;
+import app.spider.com.Support;
+import app.spider.com.data.model.movies.MoviesModel;
+import app.spider.com.data.sharedPreference.PreferencesHelper;
+import app.spider.com.ui.exo.PlayerExo;
+import app.spider.com.ui.vod.Vod;
+import app.spider.com.vlc.VlcPlayerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoviesInfoActivityTest {
+
+    /** Opens the info screen with the extras the movies grid gives, once the info has arrived. */
+    static MoviesInfoActivity open(MoviesModel movie) {
+        Intent intent = new Intent(Support.context(), MoviesInfoActivity.class)
+                .putExtra("name", movie.getName()).putExtra("icon", movie.getStreamIcon()).putExtra("url", movie.getVodUrl())
+                .putExtra("num", String.valueOf(movie.getNum())).putExtra("id", String.valueOf(movie.getStreamId()))
+                .putExtra("newId", String.valueOf(movie.getNewId()));
+        MoviesInfoActivity activity = Robolectric.buildActivity(MoviesInfoActivity.class, intent).setup().get();
+        assertTrue(Support.waitFor(() -> activity.findViewById(R.id.progressInfo).getVisibility() == View.GONE, 5000));
+        return activity;
+    }
+
+    @Test
+    public void showsTheMovieAndPlaysItWithThePlayerOfTheSetting() {
+        MoviesModel movie = Vod.load().getMovieById(1001);
+        MoviesInfoActivity activity = open(movie);
+        assertTrue(Support.screen(activity).containsAll(java.util.Arrays.asList(
+                "Movie A", "A courier races across the city.", "Actor One, Actor Two", "Director One", "Action", "2021-03-04")));
+
+        activity.findViewById(R.id.play_move).performClick();
+        Intent exo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerExo.class.getName(), exo.getComponent().getClassName());
+        assertEquals(1001, exo.getIntExtra("movieId", 0));
+
+        PreferencesHelper helper = new PreferencesHelper(activity);
+        helper.setPlayerType(1);
+        activity.findViewById(R.id.play_move).performClick();
+        Intent vlc = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VlcPlayerActivity.class.getName(), vlc.getComponent().getClassName());
+        assertEquals("movies", vlc.getStringExtra("type"));
+        assertEquals(1001, vlc.getIntExtra("movieId", 0));
+    }
+
+    @Test
+    public void playsTheTrailerInPlayerExo() {
+        MoviesInfoActivity activity = open(Vod.load().getMovieById(1001));
+        activity.findViewById(R.id.play_trailer).performClick();
+        assertTrue(Support.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000));
+        Intent trailer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerExo.class.getName(), trailer.getComponent().getClassName());
+        assertEquals(Support.BASE + "/trailer/trailer-movie-a.mp4", trailer.getStringExtra("url"));
+        assertEquals("Movie A", trailer.getStringExtra("title"));
+    }
+
+    @Test
+    public void aMovieWithoutTrailerSaysSo() {
+        MoviesInfoActivity activity = open(Vod.load().getMovieById(1002));
+        activity.findViewById(R.id.play_trailer).performClick();
+        assertTrue(Support.waitFor(() -> ShadowToast.getLatestToast() != null, 5000));
+        assertEquals(activity.getString(R.string.no_youtube_video), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}

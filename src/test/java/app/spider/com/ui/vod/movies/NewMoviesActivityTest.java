@@ -1,0 +1,52 @@
+package app.spider.com.ui.vod.movies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import app.spider.com.R;
+import app.spider.com.Support;
+import app.spider.com.ui.vod.Vod;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewMoviesActivityTest {
+
+    @Test
+    public void browsesAndFiltersMovies() {
+        Vod.load();
+        NewMoviesActivity activity = Robolectric.buildActivity(NewMoviesActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rv_Movies);
+        assertTrue(Support.waitFor(() -> grid.getChildCount() == 3 && Vod.child(grid, "Movie A") != null, 5000));
+
+        RecyclerView categories = activity.findViewById(R.id.rv_MoviesCategories);
+        Vod.child(categories, "Drama").performClick();
+        assertTrue(Support.waitFor(() -> Vod.child(grid, "Movie D") != null && grid.getChildCount() == 3, 5000));
+
+        activity.findViewById(R.id.filter_year).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup values = dialog.findViewById(R.id.filterContent);
+        assertTrue(Support.waitFor(() -> values.getChildCount() > 0, 5000));
+        assertEquals(Arrays.asList("All", "2019", "2021", "2023"), Support.texts(values));
+        Vod.child(values, "2021").performClick();
+        assertTrue(Support.waitFor(() -> grid.getChildCount() == 1 && Vod.child(grid, "Movie F") != null, 5000));
+
+        Vod.child(grid, "Movie F").findViewById(R.id.itemMovieCard).performClick();
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MoviesInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("1006", info.getStringExtra("id"));
+    }
+}
