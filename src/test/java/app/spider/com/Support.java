@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -65,6 +66,8 @@ public final class Support {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         try {
             Server.start();
+        } catch (BindException e) {
+            // already serving: another test sandbox (a class loader of its own) started it
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

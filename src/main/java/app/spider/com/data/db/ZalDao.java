@@ -469,6 +469,12 @@ public interface ZalDao {
     @Query("Select distinct * from moviesCategories")
     List<MoviesCategoriesModel> getMoviesCategoriesList();
 
+    @Query("Select * from moviesCategories where category_id=:categoryId")
+    MoviesCategoriesModel getMoviesCategoryById(String categoryId);
+
+    @Query("Select * from seriesCategories where category_id=:categoryId")
+    SeriesCategoriesModel getSeriesCategoryById(String categoryId);
+
     @Query("Select distinct * from moviesCategories where is_selected=1 order by position")
     LiveData<List<MoviesCategoriesModel>> getMoviesCategories();
 

@@ -43,7 +43,7 @@ public class LockCategoriesViewModel extends ViewModel {
     }
 
     /**
-     * Sets isLocked to 1 on a row rebuilt from the category's id, name and parent id. The write
+     * Sets isLocked to 1 on the category's stored row, keeping its other columns. The write
      * runs on a new thread and the method returns before it finishes, so an immediate re-read may
      * still see the old flag.
      */
@@ -54,7 +54,7 @@ public class LockCategoriesViewModel extends ViewModel {
                     @Override
                     public void run() {
                         super.run();
-                        LiveCategoryModel model = new LiveCategoryModel(category.getCategoryId(), category.getCategoryName(), category.getParentId(), 1,0);
+                        LiveCategoryModel model = db.getDao().getLiveCategoryById(category.getCategoryId());
                         model.setIsLocked(1);
                         db.getDao().updateLiveCategory(model);
                     }
@@ -65,7 +65,7 @@ public class LockCategoriesViewModel extends ViewModel {
                     @Override
                     public void run() {
                         super.run();
-                        MoviesCategoriesModel model = new MoviesCategoriesModel(category.getCategoryId(), category.getCategoryName(), category.getParentId());
+                        MoviesCategoriesModel model = db.getDao().getMoviesCategoryById(category.getCategoryId());
                         model.setIsLocked(1);
                         db.getDao().updateMoviesCategory(model);
                     }
@@ -76,7 +76,7 @@ public class LockCategoriesViewModel extends ViewModel {
                     @Override
                     public void run() {
                         super.run();
-                        SeriesCategoriesModel model = new SeriesCategoriesModel(category.getCategoryId(), category.getCategoryName(), category.getParentId());
+                        SeriesCategoriesModel model = db.getDao().getSeriesCategoryById(category.getCategoryId());
                         model.setIsLocked(1);
                         db.getDao().updateSeriesCategory(model);
                     }
@@ -95,7 +95,7 @@ public class LockCategoriesViewModel extends ViewModel {
                     @Override
                     public void run() {
                         super.run();
-                        LiveCategoryModel model = new LiveCategoryModel(category.getCategoryId(), category.getCategoryName(), category.getParentId(), 0,0);
+                        LiveCategoryModel model = db.getDao().getLiveCategoryById(category.getCategoryId());
                         model.setIsLocked(0);
                         db.getDao().updateLiveCategory(model);
                     }
@@ -106,7 +106,7 @@ public class LockCategoriesViewModel extends ViewModel {
                     @Override
                     public void run() {
                         super.run();
-                        MoviesCategoriesModel model = new MoviesCategoriesModel(category.getCategoryId(), category.getCategoryName(), category.getParentId());
+                        MoviesCategoriesModel model = db.getDao().getMoviesCategoryById(category.getCategoryId());
                         model.setIsLocked(0);
                         db.getDao().updateMoviesCategory(model);
                     }
@@ -117,7 +117,7 @@ public class LockCategoriesViewModel extends ViewModel {
                     @Override
                     public void run() {
                         super.run();
-                        SeriesCategoriesModel model = new SeriesCategoriesModel(category.getCategoryId(), category.getCategoryName(), category.getParentId());
+                        SeriesCategoriesModel model = db.getDao().getSeriesCategoryById(category.getCategoryId());
                         model.setIsLocked(0);
                         db.getDao().updateSeriesCategory(model);
                     }

@@ -501,6 +501,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         requestFocus();
 
         proxySwitch.setChecked(helper.getIsProxy());
+        hardwareAccelerationSwitch.setChecked(helper.isHardwareAccelerationDisabled());
         open_skip_frames_switch.setChecked(helper.isSkipFrames());
         open_avcodec_hw_switch.setChecked(helper.isAvcodecHW());
         open_time_stretch_switch.setChecked(helper.isAudioTimeStretch());
@@ -577,7 +578,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
                 // Only emptiness is checked. parseInt throws on text that is not digits or does
                 // not fit an int.
                 if (pass.isEmpty()) {
-                    et_pass.setError(requireActivity().getResources().getString(R.string.player_buffer));
+                    et_pass.setError(requireActivity().getResources().getString(R.string.player_clock_jitter));
                     cancel = false;
 
                 }

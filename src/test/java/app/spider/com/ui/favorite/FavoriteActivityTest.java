@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.spider.com.R;
 import app.spider.com.Support;
@@ -31,7 +32,7 @@ import app.spider.com.ui.ChooseViewModel;
 import app.spider.com.ui.favorite.favofiteDialog.AddFavoriteDialog;
 import app.spider.com.ui.vod.movies.MoviesInfoActivity;
 import app.spider.com.ui.live.LiveZalPlayer;
-import app.spider.com.ui.live.newLive.NewLiveActivity;
+import app.spider.com.ui.live.NewLiveActivity;
 import app.spider.com.ui.vod.VodZalPlayer;
 import app.spider.com.ui.vod.movies.NewMoviesActivity;
 import app.spider.com.ui.vod.series.NewSeriesActivity;
@@ -124,17 +125,16 @@ public class FavoriteActivityTest {
 
     @Test
     public void addsListsOpensAndRemovesAChannelFavourite() {
-        catalogue().setLiveViewType(2);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NewLiveActivity.start(host, null);
-        NewLiveActivity live = Robolectric.buildActivity(NewLiveActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        RecyclerView channels = live.findViewById(R.id.liveChannelsRV);
+        catalogue();
+        NewLiveActivity live = Robolectric.buildActivity(NewLiveActivity.class).setup().get();
+        RecyclerView channels = live.findViewById(R.id.rv_live);
         assertTrue(Support.waitFor(() -> child(channels, "News One") != null, 5000));
         child(channels, "News One").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linearfav).performClick();
         pickGeneral(live);
         assertTrue(Support.waitFor(() -> dao.getChannelById(101).getFavorite() == 1, 5000));
 
-        live.findViewById(R.id.favorite_btn).performClick();
+        child(live.findViewById(R.id.rv_liveCategories), live.getString(R.string.favourites)).performClick();
         listOpenRemove(live, "News One", LiveZalPlayer.class, "id", "101",
                 () -> dao.getChannelById(101).getFavorite() == 0);
     }
