@@ -130,7 +130,9 @@ public class FavoriteActivityTest {
         RecyclerView channels = live.findViewById(R.id.rv_live);
         assertTrue(Support.waitFor(() -> child(channels, "News One") != null, 5000));
         child(channels, "News One").performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.linearfav).performClick();
+        View addToFavourites = ShadowDialog.getLatestDialog().findViewById(R.id.linearfav);
+        assertTrue(Support.waitFor(addToFavourites::hasOnClickListeners, 2000));
+        addToFavourites.performClick();
         pickGeneral(live);
         assertTrue(Support.waitFor(() -> dao.getChannelById(101).getFavorite() == 1, 5000));
 

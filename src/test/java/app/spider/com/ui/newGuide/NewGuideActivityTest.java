@@ -29,13 +29,15 @@ import app.spider.com.ui.live.Catalogue;
 @RunWith(RobolectricTestRunner.class)
 public class NewGuideActivityTest {
 
+    /** The clickable cell that holds this view. */
+    private static View cell(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
     /** The clickable cell that holds this text. */
     private static View cell(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View view = root;
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view;
-        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return cell(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = cell(((ViewGroup) root).getChildAt(i), text);
@@ -68,7 +70,7 @@ public class NewGuideActivityTest {
         assertEquals("News One", activity.channelName.getText().toString());
         assertEquals(Catalogue.stream(101), playing(activity));
 
-        Support.click(activity.guideView.findViewById(R.id.date_epg));
+        Support.click(cell(activity.guideView.findViewById(R.id.date_epg)));
         Dialog categories = ShadowDialog.getLatestDialog();
         assertTrue(Support.texts(categories.getWindow().getDecorView()).containsAll(Arrays.asList("News", "Sports", "Kids")));
         ListView list = categories.findViewById(R.id.list);
