@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.spider.com.data.LiveZalRepository;
+import app.spider.com.data.MoviesRepository;
+import app.spider.com.data.SeriesRepository;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 import butterknife.internal.DebouncingOnClickListener;
 import standin.Server;
@@ -48,6 +51,8 @@ public final class Support {
     public static PreferencesHelper activated() {
         server();
         PreferencesHelper helper = ZalApp.getPreferencesHelper();
+        // PreferencesHelper keeps its preferences in a static field: point it at this test's application.
+        new PreferencesHelper(context());
         helper.setBaseUrl(BASE + "/");
         helper.setUserName(USER);
         helper.setPassword(PASS);
@@ -55,6 +60,10 @@ public final class Support {
         helper.setActivationCode("1234567890");
         helper.setExpirationDate(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 24 * 3600));
         helper.setLanguage("en");
+        // As Login does at each start: the repositories use this application's services.
+        LiveZalRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
+        MoviesRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
+        SeriesRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
         return helper;
     }
 

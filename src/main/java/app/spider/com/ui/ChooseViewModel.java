@@ -242,7 +242,7 @@ public class ChooseViewModel extends ViewModel {
                 // outright and only the locked categories are written back.
                 int count = db.getDao().getMaxOrder();
                 if (count == 0) {
-                    // The locked rows must be read before clearCategories, or the lock state would
+                    // The locked rows must be read before clearLiveCategories, or the lock state would
                     // be lost with the old rows.
                     List<LiveCategoryModel> lockedList = db.getDao().getLockedList();
 

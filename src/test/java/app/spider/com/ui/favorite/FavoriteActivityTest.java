@@ -22,39 +22,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.spider.com.R;
 import app.spider.com.Support;
-import app.spider.com.ZalApp;
-import app.spider.com.data.LiveZalRepository;
-import app.spider.com.data.MoviesRepository;
-import app.spider.com.data.SeriesRepository;
 import app.spider.com.data.db.ZalDao;
-import app.spider.com.data.sharedPreference.PreferencesHelper;
-import app.spider.com.ui.ChooseViewModel;
 import app.spider.com.ui.favorite.favofiteDialog.AddFavoriteDialog;
-import app.spider.com.ui.vod.movies.MoviesInfoActivity;
 import app.spider.com.ui.live.LiveZalPlayer;
 import app.spider.com.ui.live.NewLiveActivity;
+import app.spider.com.ui.vod.Vod;
 import app.spider.com.ui.vod.VodZalPlayer;
+import app.spider.com.ui.vod.movies.MoviesInfoActivity;
 import app.spider.com.ui.vod.movies.NewMoviesActivity;
 import app.spider.com.ui.vod.series.NewSeriesActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteActivityTest {
-    private final ZalDao dao = ZalApp.getDb().getDao();
 
-    /** Behind activation, with the repositories set up as Login does and the catalogue downloaded as home does. */
-    private PreferencesHelper catalogue() {
-        Support.phone();
-        PreferencesHelper helper = Support.activated();
-        LiveZalRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
-        MoviesRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
-        SeriesRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
-        new ChooseViewModel();
-        assertTrue(Support.waitFor(() -> dao.getMovieById(1001) != null && dao.getSeriesById(501) != null
-                && dao.getChannelById(101) != null, 10000));
-        return helper;
-    }
-
-    /** Picks the first category of the open AddFavoriteDialog (the "general" one it makes). */
+    /** Picks the only category of the open AddFavoriteDialog: the "general" one it makes. */
     private static void pickGeneral(FragmentActivity activity) {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(Support.waitFor(() -> {
@@ -66,77 +47,69 @@ public class FavoriteActivityTest {
         list[0].getChildAt(0).performClick();
     }
 
-    private static View child(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (Support.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        return null;
-    }
-
-    /** Opens the Favourites screen by the intent a browse screen started: lists, opens and removes the item. */
-    private FavoriteActivity listOpenRemove(Activity browse, String name, Class<?> opens, String extra, String id,
-                                            BooleanSupplier removed) {
+    /** Opens the Favourites screen by the intent the browse screen started: lists, opens and removes the item. */
+    private static void listOpenRemove(Activity browse, String name, Class<?> opens, String extra, String id,
+                                       BooleanSupplier removed) {
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class,
                 shadowOf(browse).getNextStartedActivity()).setup().get();
         RecyclerView items = favourites.findViewById(R.id.items_rv);
-        assertTrue(Support.waitFor(() -> child(items, name) != null, 5000));
+        assertTrue(Support.waitFor(() -> Vod.child(items, name) != null, 5000));
         assertTrue(Support.screen(favourites).contains("general"));
 
-        child(items, name).performClick();
+        Vod.child(items, name).performClick();
         Intent open = shadowOf(favourites).getNextStartedActivity();
         assertEquals(opens.getName(), open.getComponent().getClassName());
         assertEquals(id, open.getStringExtra(extra));
 
-        child(items, name).performLongClick();
+        Vod.child(items, name).performLongClick();
         assertTrue(Support.waitFor(() -> removed.getAsBoolean() && items.getChildCount() == 0, 5000));
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.no_content).getVisibility());
-        return favourites;
     }
 
     @Test
     public void addsListsOpensAndRemovesAMovieFavourite() {
-        catalogue();
+        ZalDao dao = Vod.load();
         NewMoviesActivity movies = Robolectric.buildActivity(NewMoviesActivity.class).setup().get();
         RecyclerView grid = movies.findViewById(R.id.rv_Movies);
-        assertTrue(Support.waitFor(() -> child(grid, "Movie A") != null, 5000));
-        child(grid, "Movie A").performLongClick();
+        assertTrue(Support.waitFor(() -> Vod.child(grid, "Movie A") != null, 5000));
+        Vod.child(grid, "Movie A").performLongClick();
         pickGeneral(movies);
         assertTrue(Support.waitFor(() -> dao.getMovieById(1001).getFavorite() == 1, 5000));
 
-        child(movies.findViewById(R.id.rv_MoviesCategories), movies.getString(R.string.favourites)).performClick();
+        Vod.child(movies.findViewById(R.id.rv_MoviesCategories), movies.getString(R.string.favourites)).performClick();
         listOpenRemove(movies, "Movie A", MoviesInfoActivity.class, "id", "1001",
                 () -> dao.getMovieById(1001).getFavorite() == 0);
     }
 
     @Test
     public void addsListsOpensAndRemovesASeriesFavourite() {
-        catalogue();
+        ZalDao dao = Vod.load();
         NewSeriesActivity series = Robolectric.buildActivity(NewSeriesActivity.class).setup().get();
         RecyclerView grid = series.findViewById(R.id.rv_Series);
-        assertTrue(Support.waitFor(() -> child(grid, "Series A") != null, 5000));
-        child(grid, "Series A").performLongClick();
+        assertTrue(Support.waitFor(() -> Vod.child(grid, "Series A") != null, 5000));
+        Vod.child(grid, "Series A").performLongClick();
         pickGeneral(series);
         assertTrue(Support.waitFor(() -> dao.getSeriesById(501).getFavorite() == 1, 5000));
 
-        child(series.findViewById(R.id.rv_SeriesCategories), series.getString(R.string.favourites)).performClick();
+        Vod.child(series.findViewById(R.id.rv_SeriesCategories), series.getString(R.string.favourites)).performClick();
         listOpenRemove(series, "Series A", VodZalPlayer.class, "seriesId", "501",
                 () -> dao.getSeriesById(501).getFavorite() == 0);
     }
 
     @Test
     public void addsListsOpensAndRemovesAChannelFavourite() {
-        catalogue();
+        ZalDao dao = Vod.load();
         NewLiveActivity live = Robolectric.buildActivity(NewLiveActivity.class).setup().get();
         RecyclerView channels = live.findViewById(R.id.rv_live);
-        assertTrue(Support.waitFor(() -> child(channels, "News One") != null, 5000));
-        child(channels, "News One").performLongClick();
+        assertTrue(Support.waitFor(() -> Vod.child(channels, "News One") != null, 5000));
+        Vod.child(channels, "News One").performLongClick();
         View addToFavourites = ShadowDialog.getLatestDialog().findViewById(R.id.linearfav);
         assertTrue(Support.waitFor(addToFavourites::hasOnClickListeners, 2000));
         addToFavourites.performClick();
         pickGeneral(live);
         assertTrue(Support.waitFor(() -> dao.getChannelById(101).getFavorite() == 1, 5000));
 
-        child(live.findViewById(R.id.rv_liveCategories), live.getString(R.string.favourites)).performClick();
+        Vod.child(live.findViewById(R.id.rv_liveCategories), live.getString(R.string.favourites)).performClick();
         listOpenRemove(live, "News One", LiveZalPlayer.class, "id", "101",
                 () -> dao.getChannelById(101).getFavorite() == 0);
     }

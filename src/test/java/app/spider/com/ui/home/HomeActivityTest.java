@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.TimeZone;
@@ -45,6 +46,8 @@ public class HomeActivityTest {
     @Before
     public void activated() {
         Support.phone();
+        // ZalApp keeps its helper in a static field, which outlives the test's application
+        ReflectionHelpers.setStaticField(ZalApp.class, "preferencesHelper", null);
         helper = Support.activated();
         // what Login does before it opens home
         LiveZalRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());

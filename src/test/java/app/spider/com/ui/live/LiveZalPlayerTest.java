@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -28,10 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.videolan.libvlc.MediaPlayer;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.spider.com.R;
 import app.spider.com.Support;
@@ -46,26 +42,16 @@ public class LiveZalPlayerTest {
         return Robolectric.buildActivity(LiveZalPlayer.class, intent).setup().get();
     }
 
-    /** Waits for the condition while the clock runs too, for the screen's delays and timers. */
-    static boolean ticking(BooleanSupplier condition) {
-        return Support.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        }, 10000);
-    }
-
     private static Player player(LiveZalPlayer activity) {
-        return ((PlayerView) activity.findViewById(R.id.video_view)).getPlayer();
+        return Catalogue.player(activity, R.id.video_view);
     }
 
-    /** The address given to the screen's ExoPlayer. */
     private static String playing(LiveZalPlayer activity) {
-        Player player = player(activity);
-        return player == null || player.getCurrentMediaItem() == null ? null : player.getCurrentMediaItem().playbackProperties.uri.toString();
+        return Catalogue.playing(activity, R.id.video_view);
     }
 
     private static void waitPlaying(LiveZalPlayer activity, int streamId) {
-        assertTrue(ticking(() -> Catalogue.stream(streamId).equals(playing(activity))));
+        assertTrue(Catalogue.ticking(() -> Catalogue.stream(streamId).equals(playing(activity))));
     }
 
     private static void press(Activity activity, int keyCode) {
@@ -77,11 +63,6 @@ public class LiveZalPlayerTest {
         return Support.texts(activity.findViewById(R.id.channel_info));
     }
 
-    private static void clickRow(RecyclerView list, int position) {
-        assertTrue(ticking(() -> list.findViewHolderForAdapterPosition(position) != null));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void playsTheChosenChannelWithExoPlayerAndShowsItsBanner() {
         Support.phone();
@@ -89,7 +70,7 @@ public class LiveZalPlayerTest {
         LiveZalPlayer activity = open(1);
         waitPlaying(activity, 102);
         assertTrue(banner(activity).containsAll(Arrays.asList("News Two", "2")));
-        assertTrue(ticking(() -> player(activity).getPlaybackState() == Player.STATE_READY
+        assertTrue(Catalogue.ticking(() -> player(activity).getPlaybackState() == Player.STATE_READY
                 || player(activity).getPlaybackState() == Player.STATE_ENDED));
     }
 
@@ -98,7 +79,7 @@ public class LiveZalPlayerTest {
         Catalogue.load().setLivePlayerType(1);
         LiveZalPlayer activity = open(4);
         MediaPlayer vlc = ReflectionHelpers.getField(activity, "mMediaPlayer");
-        assertTrue(ticking(() -> vlc.getMedia() != null));
+        assertTrue(Catalogue.ticking(() -> vlc.getMedia() != null));
         assertEquals(Catalogue.stream(201), vlc.getMedia().getUri().toString());
         assertTrue(vlc.isPlaying());
         assertNull(player(activity));
@@ -126,12 +107,12 @@ public class LiveZalPlayerTest {
         View menu = activity.findViewById(R.id.frame_SubMenu);
         TextView category = activity.findViewById(R.id.tv_categoryNameSubMenu);
         activity.findViewById(R.id.playerActivity).performClick();
-        assertTrue(ticking(() -> menu.getVisibility() == View.VISIBLE && category.getText().toString().equals("News")));
+        assertTrue(Catalogue.ticking(() -> menu.getVisibility() == View.VISIBLE && category.getText().toString().equals("News")));
         activity.findViewById(R.id.img_right).performClick();
-        assertTrue(ticking(() -> category.getText().toString().equals("Sports")));
+        assertTrue(Catalogue.ticking(() -> category.getText().toString().equals("Sports")));
         RecyclerView channels = activity.findViewById(R.id.rv_channelsSubMenu);
-        assertTrue(ticking(() -> Support.texts(channels).containsAll(Arrays.asList("Sport One", "Sport Two", "Racing Channel"))));
-        clickRow(channels, 1);
+        assertTrue(Catalogue.ticking(() -> Support.texts(channels).containsAll(Arrays.asList("Sport One", "Sport Two", "Racing Channel"))));
+        Catalogue.clickRow(channels, 1);
         waitPlaying(activity, 202);
         assertEquals(View.GONE, menu.getVisibility());
         assertTrue(banner(activity).containsAll(Arrays.asList("Sport Two", "Sports")));
@@ -144,8 +125,8 @@ public class LiveZalPlayerTest {
         LiveZalPlayer activity = open(4);
         waitPlaying(activity, 201);
         activity.findViewById(R.id.playerActivity).performClick();
-        clickRow(activity.findViewById(R.id.rv_channelsSubMenu), 0);
-        assertTrue(ticking(() -> banner(activity).contains("Sports")));
+        Catalogue.clickRow(activity.findViewById(R.id.rv_channelsSubMenu), 0);
+        assertTrue(Catalogue.ticking(() -> banner(activity).contains("Sports")));
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("First Channels in Category", ShadowToast.getTextOfLatestToast());
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
@@ -169,7 +150,7 @@ public class LiveZalPlayerTest {
         assertTrue(banner(activity).containsAll(Arrays.asList("Racing Channel", "Sports")));
         press(activity, KeyEvent.KEYCODE_4);
         press(activity, KeyEvent.KEYCODE_2);
-        assertTrue(ticking(() -> "Channel Not Found".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Catalogue.ticking(() -> "Channel Not Found".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(Catalogue.stream(203), playing(activity));
     }
 
@@ -181,10 +162,10 @@ public class LiveZalPlayerTest {
         waitPlaying(activity, 101);
         activity.findViewById(R.id.img_search_settings).performClick();
         RecyclerView results = activity.findViewById(R.id.rv_search);
-        assertTrue(ticking(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 10));
+        assertTrue(Catalogue.ticking(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 10));
         ((EditText) activity.findViewById(R.id.ed_search)).setText("sport");
-        assertTrue(ticking(() -> Support.texts(results).equals(Arrays.asList("Sport One", "Sport Two"))));
-        clickRow(results, 1);
+        assertTrue(Catalogue.ticking(() -> Support.texts(results).equals(Arrays.asList("Sport One", "Sport Two"))));
+        Catalogue.clickRow(results, 1);
         waitPlaying(activity, 202);
         assertTrue(banner(activity).contains("Sport Two"));
     }

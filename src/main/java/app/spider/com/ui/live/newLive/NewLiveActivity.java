@@ -1186,19 +1186,24 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
 
 
     /**
-     * Listing 0 is treated as now and listing 1 as next. With a single listing, the next fields
-     * keep their previous text. With none, epglayout stays invisible as set by the loading state.
+     * The first listing that has not ended is treated as now and the one after it as next. Without
+     * a next one, the next fields keep their previous text. With none, epglayout stays invisible
+     * as set by the loading state.
      */
     public void onChannelInfoSuccess(Epg channelInfoResponse) {
-        if (channelInfoResponse.getEpgListings() != null && channelInfoResponse.getEpgListings().size() > 0) {
+        int now = 0;
+        while (channelInfoResponse.getEpgListings() != null && now < channelInfoResponse.getEpgListings().size()
+                && Long.parseLong(channelInfoResponse.getEpgListings().get(now).getStopTimestamp()) * 1000 <= System.currentTimeMillis())
+            now++;
+        if (channelInfoResponse.getEpgListings() != null && channelInfoResponse.getEpgListings().size() > now) {
             epgLoading.setVisibility(View.GONE);
             epglayout.setVisibility(View.VISIBLE);
-            info_now_title.setText(channelInfoResponse.getEpgListings().get(0).getTitle());
-            now_egp.setText(channelInfoResponse.getEpgListings().get(0).getTitle());
-            if (channelInfoResponse.getEpgListings().size() > 1) {
-                info_next_title.setText(channelInfoResponse.getEpgListings().get(1).getTitle());
-                info_next_time.setText(channelInfoResponse.getEpgListings().get(1).getStart());
-                next_egp.setText(channelInfoResponse.getEpgListings().get(1).getTitle());
+            info_now_title.setText(channelInfoResponse.getEpgListings().get(now).getTitle());
+            now_egp.setText(channelInfoResponse.getEpgListings().get(now).getTitle());
+            if (channelInfoResponse.getEpgListings().size() > now + 1) {
+                info_next_title.setText(channelInfoResponse.getEpgListings().get(now + 1).getTitle());
+                info_next_time.setText(channelInfoResponse.getEpgListings().get(now + 1).getStart());
+                next_egp.setText(channelInfoResponse.getEpgListings().get(now + 1).getTitle());
             }
         } else {
             now_text.setVisibility(View.GONE);

@@ -88,7 +88,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterSearch.I
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        ((Filterable) adapter).getFilter().filter(s.toString());
+                        ((Filterable) adapter).getFilter().filter(ZalApp.strReplace(s.toString()));
                     }
                 });
             });

@@ -1,0 +1,108 @@
+package app.spider.com.ui.live.newLive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+import app.spider.com.R;
+import app.spider.com.Support;
+import app.spider.com.ZalApp;
+import app.spider.com.data.sharedPreference.PreferencesHelper;
+import app.spider.com.ui.live.Catalogue;
+import app.spider.com.ui.live.LiveZalPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewLiveActivityTest {
+
+    /** Opens the screen as home's live entry does. */
+    private static NewLiveActivity open() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewLiveActivity.start(home, null);
+        return Robolectric.buildActivity(NewLiveActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void waitPreview(NewLiveActivity activity, int streamId) {
+        assertTrue(Catalogue.ticking(() -> Catalogue.stream(streamId).equals(Catalogue.playing(activity, R.id.exoplayer))));
+    }
+
+    @Test
+    public void listViewPreviewsTheChannelWithNowAndNextAndBrowsesCategories() {
+        Support.phone();
+        Catalogue.load().setLiveViewType(2);
+        NewLiveActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view1).getVisibility());
+        waitPreview(activity, 101);
+        assertTrue(Catalogue.ticking(() -> text(activity, R.id.info_now_title).equals("News Hour")));
+        assertEquals("World Today", text(activity, R.id.info_next_title));
+        RecyclerView categories = activity.findViewById(R.id.categoriesRV);
+        RecyclerView channels = activity.findViewById(R.id.liveChannelsRV);
+        assertTrue(Catalogue.ticking(() -> Support.texts(categories).equals(Arrays.asList("News", "Sports", "Kids"))));
+        Catalogue.clickRow(categories, 2);
+        assertTrue(Catalogue.ticking(() -> Support.texts(channels).containsAll(Arrays.asList("Kids One", "Kids Two", "Family Fun"))));
+        Catalogue.clickRow(channels, 2);
+        waitPreview(activity, 303);
+        assertTrue(Catalogue.ticking(() -> text(activity, R.id.info_now_title).equals("Quiz Night")));
+    }
+
+    @Test
+    public void theSameChannelAgainOpensThePlayerWhoseChannelComesBack() {
+        Catalogue.load().setLiveViewType(2);
+        NewLiveActivity activity = open();
+        waitPreview(activity, 101);
+        RecyclerView channels = activity.findViewById(R.id.liveChannelsRV);
+        Catalogue.clickRow(channels, 1);
+        waitPreview(activity, 102);
+        Catalogue.clickRow(channels, 1);
+        assertTrue(Catalogue.ticking(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult play = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LiveZalPlayer.class.getName(), play.intent.getComponent().getClassName());
+        assertEquals(1, play.intent.getIntExtra("channelP", -1));
+        String back = new Gson().toJson(ZalApp.getDb().getDao().getChannelsForChannelNumberSearch(7));
+        shadowOf(activity).receiveResult(play.intent, Activity.RESULT_OK, new Intent().putExtra("currentChannel", back));
+        waitPreview(activity, 203);
+        assertTrue(Catalogue.ticking(() -> text(activity, R.id.categoryName).equals("Sports")));
+    }
+
+    @Test
+    public void gridViewOpensTheChosenChannelInThePlayer() {
+        Support.phone();
+        Catalogue.load().setLiveViewType(1);
+        NewLiveActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view2).getVisibility());
+        RecyclerView grid = activity.findViewById(R.id.channelNewViewRV);
+        assertTrue(Catalogue.ticking(() -> Support.texts(grid).containsAll(Arrays.asList("News One", "Weather Now"))));
+        Catalogue.clickRow(grid, 3);
+        assertTrue(Catalogue.ticking(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("channelP", -1));
+    }
+
+    @Test
+    public void openDirectStartsThePlayerAtOnce() {
+        Support.phone();
+        PreferencesHelper helper = Catalogue.load();
+        helper.setOpenDirect(true);
+        NewLiveActivity activity = open();
+        assertEquals(LiveZalPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
