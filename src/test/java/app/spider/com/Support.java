@@ -51,8 +51,6 @@ public final class Support {
     public static PreferencesHelper activated() {
         server();
         PreferencesHelper helper = ZalApp.getPreferencesHelper();
-        // PreferencesHelper keeps its preferences in a static field: point it at this test's application.
-        new PreferencesHelper(context());
         helper.setBaseUrl(BASE + "/");
         helper.setUserName(USER);
         helper.setPassword(PASS);

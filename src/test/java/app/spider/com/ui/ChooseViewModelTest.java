@@ -10,7 +10,6 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -31,9 +30,9 @@ public class ChooseViewModelTest {
 
     @Test
     public void countsTheDataLoadedOnlyWhenMoviesAndSeriesAreStored() {
-        ReflectionHelpers.setStaticField(ZalApp.class, "preferencesHelper", null);
         ZalDao dao = ZalApp.getDb().getDao();
         // no account stored: nothing is fetched, nothing is loaded
+        Support.activated().clear();
         assertNull(new ChooseViewModel().getDataIsLoadedLive().getValue());
 
         PreferencesHelper helper = Support.activated();

@@ -2,9 +2,11 @@ package app.spider.com.ui.exo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.spider.com.R;
 import app.spider.com.Support;
@@ -37,9 +41,17 @@ public class PlayerExoTest {
         ActivityController<PlayerExo> controller = Robolectric.buildActivity(PlayerExo.class, intent).setup();
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing())
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(resumeButton).performClick();
-        assertTrue(Support.waitFor(() -> player(controller.get()) != null
-                && player(controller.get()).getPlaybackState() == Player.STATE_READY, 10000));
+        assertTrue(ready(controller.get()));
         return controller;
+    }
+
+    /** Lets the player's clock run until it has loaded the stream (the stand-in's second of sound may end at once). */
+    static boolean ready(PlayerExo activity) {
+        return Support.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return player(activity) != null && (player(activity).getPlaybackState() == Player.STATE_READY
+                    || player(activity).getPlaybackState() == Player.STATE_ENDED);
+        }, 10000);
     }
 
     @Test
@@ -58,7 +70,8 @@ public class PlayerExoTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Support.screen(second).contains(second.getString(R.string.resume_dialog_message)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Support.waitFor(() -> player(second) != null, 5000));
+        // One task at a time: the player reports the seek before its playback thread moves on.
+        for (int i = 0; i < 100 && player(second) == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(600, player(second).getCurrentPosition());
     }
 }

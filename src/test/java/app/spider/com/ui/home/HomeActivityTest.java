@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.TimeZone;
@@ -28,7 +28,6 @@ import java.util.TimeZone;
 import app.spider.com.R;
 import app.spider.com.Support;
 import app.spider.com.ZalApp;
-import app.spider.com.data.LiveZalRepository;
 import app.spider.com.data.db.ZalDao;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 import app.spider.com.ui.choose.NewChoose;
@@ -46,14 +45,10 @@ public class HomeActivityTest {
     @Before
     public void activated() {
         Support.phone();
-        // ZalApp keeps its helper in a static field, which outlives the test's application
-        ReflectionHelpers.setStaticField(ZalApp.class, "preferencesHelper", null);
         helper = Support.activated();
-        // what Login does before it opens home
-        LiveZalRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
     }
 
-    private static String started(android.app.Activity from) {
+    private static String started(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 

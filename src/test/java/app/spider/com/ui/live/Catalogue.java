@@ -27,8 +27,6 @@ public final class Catalogue {
 
     /** Stores the catalogue through the app's own start-up download. */
     public static PreferencesHelper load() {
-        // PreferencesHelper keeps its SharedPreferences in a static field, which an earlier test's app may still fill.
-        new PreferencesHelper(Support.context());
         PreferencesHelper helper = Support.activated();
         new ChooseViewModel();
         ZalDao dao = ZalApp.getDb().getDao();

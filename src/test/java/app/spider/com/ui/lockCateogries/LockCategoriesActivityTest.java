@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class LockCategoriesActivityTest {
     public void aCategoryIsLockedAndUnlockedBehindThePin() {
         ZalDao dao = ZalApp.getDb().getDao();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertTrue(Support.waitFor(() -> home.findViewById(R.id.home_layout).getVisibility() == View.VISIBLE, 20000));
+        assertTrue(Support.waitFor(() -> dao.getLiveCategories().size() == 3 && dao.getFirstSeries().size() == 6, 20000));
         LiveCategoryModel first = dao.getLiveCategories().get(0);
         int order = first.getOrder();
         int count = dao.getLiveCategories().size();

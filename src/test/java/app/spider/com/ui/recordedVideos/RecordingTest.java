@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,10 +44,11 @@ import app.spider.com.ui.live.LiveZalPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
 
-    /** The live player on News One, with the storage permissions the record button asks for. */
+    /** The live player on News One, with mounted storage and the permissions the record button asks for. */
     private static LiveZalPlayer player() {
         Support.phone();
         Catalogue.load();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(Support.context(), LiveZalPlayer.class).putExtra("channelP", 0);
@@ -60,7 +62,7 @@ public class RecordingTest {
     @Test
     public void recordsStopsSavesThenListsAndPlaysTheRecording() throws Exception {
         LiveZalPlayer live = player();
-        assertTrue(Support.waitFor(() -> Support.texts(live.findViewById(R.id.channel_info)).contains("News One"), 10000));
+        assertTrue(Catalogue.ticking(() -> Catalogue.stream(101).equals(Catalogue.playing(live, R.id.video_view))));
         Support.click(live.findViewById(R.id.record_rate_root));
         assertTrue(toast("Recording started"));
         Thread.sleep(1200);
@@ -88,7 +90,7 @@ public class RecordingTest {
     @Test
     public void offersNoDownloadWhenTheRecordingDoesNotFitInTheRecordDirectory() throws Exception {
         LiveZalPlayer live = player();
-        assertTrue(Support.waitFor(() -> Support.texts(live.findViewById(R.id.channel_info)).contains("News One"), 10000));
+        assertTrue(Catalogue.ticking(() -> Catalogue.stream(101).equals(Catalogue.playing(live, R.id.video_view))));
         long free = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Spider Tv").getUsableSpace();
         RecordResponse stopped = new Moshi.Builder().build().adapter(RecordResponse.class).fromJson(
                 "{\"status\":\"success\",\"url\":\"" + Support.BASE + "/records/1.mp4\",\"filesize\":" + free + "}");

@@ -26,20 +26,16 @@ import java.util.List;
 import app.spider.com.R;
 import app.spider.com.Support;
 import app.spider.com.ZalApp;
-import app.spider.com.data.LiveZalRepository;
 import app.spider.com.data.model.favorite.FavoriteCategory;
-import app.spider.com.data.sharedPreference.PreferencesHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFavoriteDialogTest {
     private final int[] picked = {-1};
 
-    /** Behind activation, with the preferences and the repository of this test's application, as Login sets them. */
     @Before
     public void activated() {
         Support.phone();
-        new PreferencesHelper(Support.context());
-        LiveZalRepository.init(ZalApp.getRetrofitService(), Support.activated(), ZalApp.getDb());
+        Support.activated();
     }
 
     /** Shows the dialog as the browse screens do and waits for its category list. */
