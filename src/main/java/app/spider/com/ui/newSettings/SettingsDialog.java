@@ -318,22 +318,22 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
     }
 
     /**
-     * Flips the stored flag rather than reading the switch. Both paths then refetch remote config.
-     * The enabling path also requests the proxy endpoint, whose response reaches onProxyResponse
-     * and calls checkUpdate on its own.
+     * Flips the stored flag rather than reading the switch. Turning it off refetches remote config
+     * and restarts. The enabling path requests the proxy endpoint, whose response reaches
+     * onProxyResponse and calls checkUpdate once the proxy settings are stored.
      */
     @OnClick(R.id.proxy_switch)
     void openProxy() {
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         if (helper.getIsProxy()) {
             helper.setIsProxy(false);
+            getLinks();
         } else {
             helper.setIsProxy(true);
 
             String endPoint = helper.getBaseUrl() + "/spider28273928/goproxy.php?";
             viewModel2.callProxyEndpoint(endPoint);
         }
-        getLinks();
     }
 
     @OnClick(R.id.tv_player_buffer)

@@ -1,17 +1,28 @@
 package app.spider.com.ui.exo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.cast.framework.CastContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +35,7 @@ import java.time.Duration;
 
 import app.spider.com.R;
 import app.spider.com.Support;
+import app.spider.com.cast.ExpandedControlsActivity;
 import app.spider.com.data.db.ZalDao;
 import app.spider.com.ui.vod.Vod;
 
@@ -73,5 +85,45 @@ public class PlayerExoTest {
         // One task at a time: the player reports the seek before its playback thread moves on.
         for (int i = 0; i < 100 && player(second) == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(600, player(second).getCurrentPosition());
+    }
+
+    @Test
+    public void choosesTheAudioTrackInTheTrackSelectionDialog() {
+        PlayerExo activity = movie(Vod.load(), 1001, DialogInterface.BUTTON_NEGATIVE).get();
+        View button = activity.findViewById(R.id.select_tracks_button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioGroup audio = (RadioGroup) ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.track_selection_dialog_view_pager)).getChildAt(0)).getChildAt(0);
+        assertEquals(3, audio.getChildCount());
+        assertEquals(activity.getString(R.string.exo_track_selection_auto), ((RadioButton) audio.getChildAt(0)).getText().toString());
+        audio.getChildAt(2).performClick();
+        dialog.findViewById(R.id.track_selection_dialog_ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+
+        DefaultTrackSelector selector = (DefaultTrackSelector) ((SimpleExoPlayer) player(activity)).getTrackSelector();
+        MappingTrackSelector.MappedTrackInfo info = selector.getCurrentMappedTrackInfo();
+        int renderer = 0;
+        while (info.getRendererType(renderer) != C.TRACK_TYPE_AUDIO) renderer++;
+        DefaultTrackSelector.SelectionOverride override = selector.getParameters().getSelectionOverride(renderer, info.getTrackGroups(renderer));
+        assertEquals(0, override.groupIndex);
+        assertTrue(override.containsTrack(0));
+    }
+
+    @Test
+    public void castsTheMovieToTheDeviceAndOpensTheExpandedControls() {
+        ZalDao dao = Vod.load();
+        PlayerExo activity = movie(dao, 1001, DialogInterface.BUTTON_NEGATIVE).get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mediaRouteButton).getVisibility());
+        CastContext cast = CastContext.getSharedInstance(activity);
+        cast.getSessionManager().startSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dao.getMovieById(1001).getVodUrl(),
+                cast.getSessionManager().getCurrentCastSession().getRemoteMediaClient().getMediaInfo().getContentId());
+        Intent expanded = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExpandedControlsActivity.class.getName(), expanded.getComponent().getClassName());
+        Robolectric.buildActivity(ExpandedControlsActivity.class, expanded).setup();
     }
 }

@@ -32,6 +32,7 @@ import app.spider.com.data.model.liveCategories.LiveCategoryModel;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 import app.spider.com.ui.home.HomeActivity;
 import app.spider.com.ui.login.Login;
+import standin.Server;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDialogTest {
@@ -121,6 +122,19 @@ public class SettingsDialogTest {
         Login login = Robolectric.buildActivity(Login.class, restart).setup().get();
         assertEquals("en", login.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_LTR, login.getResources().getConfiguration().getLayoutDirection());
+    }
+
+    @Test
+    public void theProxySwitchStoresTheProxyThenRestartsAndTurnsItOff() {
+        Support.click(settings.findViewById(R.id.proxy_switch));
+        assertTrue(Support.waitFor(() -> helper.getProxyPort() == Server.PORT, 10000));
+        assertEquals("127.0.0.1", helper.getProxyUrl());
+        assertTrue(Support.waitFor(() -> shadowOf(home).getNextStartedActivity() != null, 5000));
+
+        Support.click(settings.findViewById(R.id.proxy_switch));
+        assertFalse(helper.getIsProxy());
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(Login.class.getName(), restart.getComponent().getClassName());
     }
 
     @Test
