@@ -490,6 +490,9 @@ public interface ZalDao {
     @Query("update favoriteCategories set category_name=:title where position=:categoryId")
     void changeFavCategoryName(int categoryId, String title);
 
+    @Query("update favoriteCategories set category_name=:title where category_id=:categoryId")
+    void renameFavoriteCategory(int categoryId, String title);
+
     @Query("Select * from moviesTable where genre like '%'||:validId||'%' and category_id=:parentId")
     List<MoviesModel> getListMoviesByGenre(String parentId, String validId);
 

@@ -87,7 +87,7 @@ public class FavoriteViewModel extends ViewModel {
      * Writes through the DAO directly, not through a repository.
      */
     void changeFavCategoryName(int catId,String categoryName){
-       db.getDao().changeFavCategoryName(catId,categoryName);
+       db.getDao().renameFavoriteCategory(catId,categoryName);
     }
 
     public void removeChannelFromFavorites(ChannelModel channelModel){

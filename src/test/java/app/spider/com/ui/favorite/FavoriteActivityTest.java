@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.spider.com.R;
@@ -64,6 +67,13 @@ public class FavoriteActivityTest {
         Vod.child(items, name).performLongClick();
         assertTrue(Support.waitFor(() -> removed.getAsBoolean() && items.getChildCount() == 0, 5000));
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.no_content).getVisibility());
+
+        RecyclerView categories = favourites.findViewById(R.id.categories_rv);
+        Vod.child(categories, "general").findViewById(R.id.category_name).performLongClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_category)).setText("Evenings");
+        Support.click(rename.findViewById(R.id.tv_ok));
+        assertTrue(Support.waitFor(() -> Vod.child(categories, "Evenings") != null, 5000));
     }
 
     @Test

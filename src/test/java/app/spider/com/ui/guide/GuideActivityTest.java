@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
 import com.squareup.moshi.Moshi;
 
 import org.junit.Test;
@@ -18,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -33,6 +32,7 @@ import app.spider.com.data.model.liveChannels.ChannelModel;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 import app.spider.com.ui.LiveViewModel;
 import app.spider.com.ui.exo.PlayerExo;
+import app.spider.com.ui.live.Catalogue;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -45,7 +45,7 @@ public class GuideActivityTest {
     }
 
     @Test
-    public void listsTheChannelsProgrammesAndPlaysThePastOnesCatchUp() throws Exception {
+    public void listsTheChannelsProgrammesAndPlaysThePastOnesCatchUp() {
         PreferencesHelper helper = Support.activated();
         GuideActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.epg_rv);
@@ -61,23 +61,25 @@ public class GuideActivityTest {
                 + "&stream=101&start=" + new SimpleDateFormat("yyyy-MM-dd:HH:mm", Locale.ENGLISH).format(new Date(start * 1000))
                 + "&duration=60";
         assertEquals(url, play.getStringExtra("url"));
-        HttpURLConnection answer = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, answer.getResponseCode());
-        assertTrue(answer.getContentLength() > 0);
+        PlayerExo player = Robolectric.buildActivity(PlayerExo.class, play).setup().get();
+        assertTrue(Catalogue.ticking(() -> url.equals(Catalogue.playing(player, R.id.player_view))
+                && Catalogue.player(player, R.id.player_view).getPlaybackState() >= Player.STATE_READY));
     }
 
     @Test
     public void leavesOutListingsThatStartedMoreThanTwoDaysAgo() throws Exception {
         Support.activated();
         GuideActivity activity = open();
+        assertTrue(Support.waitFor(() -> activity.epg_rv.getAdapter() != null, 10000));
         long now = System.currentTimeMillis() / 1000;
         StringBuilder json = new StringBuilder("{\"epg_listings\":[");
         String[] titles = {"Older", "Recent", "Now", "Later"};
         long[] hours = {-49, -47, -1, 1};
         for (int i = 0; i < titles.length; i++) {
             long start = now + hours[i] * 3600;
-            json.append(i == 0 ? "" : ",").append("{\"title\":\"").append(titles[i]).append("\",\"start_timestamp\":\"")
-                    .append(start).append("\",\"stop_timestamp\":\"").append(start + 1800).append("\"}");
+            json.append(i == 0 ? "" : ",").append("{\"title\":\"").append(titles[i])
+                    .append("\",\"start\":\"").append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(start * 1000)))
+                    .append("\",\"start_timestamp\":\"").append(start).append("\",\"stop_timestamp\":\"").append(start + 1800).append("\"}");
         }
         Epg epg = new Moshi.Builder().build().adapter(Epg.class).fromJson(json.append("]}").toString());
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -44,11 +45,15 @@ import app.spider.com.ui.live.LiveZalPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
 
-    /** The live player on News One, with mounted storage and the permissions the record button asks for. */
+    /**
+     * The live player on News One, with the permissions the record button asks for and mounted
+     * storage whose public folders lie in its root, as on a device.
+     */
     private static LiveZalPlayer player() {
         Support.phone();
         Catalogue.load();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(Support.context(), LiveZalPlayer.class).putExtra("channelP", 0);
@@ -80,7 +85,7 @@ public class RecordingTest {
         RecyclerView list = records.findViewById(R.id.rv_Records);
         assertTrue(Support.waitFor(() -> list.getChildCount() == 1, 5000));
         String today = new SimpleDateFormat("yyyy-MM-dd", new Locale("en")).format(new Date());
-        assertTrue(Support.texts(list).containsAll(java.util.Arrays.asList(saved[0].getName(), today)));
+        assertTrue(Support.texts(list).containsAll(Arrays.asList(saved[0].getName(), today)));
         Support.click(list.getChildAt(0));
         Intent play = shadowOf(records).getNextStartedActivity();
         assertEquals(PlayerExo.class.getName(), play.getComponent().getClassName());
@@ -91,9 +96,8 @@ public class RecordingTest {
     public void offersNoDownloadWhenTheRecordingDoesNotFitInTheRecordDirectory() throws Exception {
         LiveZalPlayer live = player();
         assertTrue(Catalogue.ticking(() -> Catalogue.stream(101).equals(Catalogue.playing(live, R.id.video_view))));
-        long free = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Spider Tv").getUsableSpace();
         RecordResponse stopped = new Moshi.Builder().build().adapter(RecordResponse.class).fromJson(
-                "{\"status\":\"success\",\"url\":\"" + Support.BASE + "/records/1.mp4\",\"filesize\":" + free + "}");
+                "{\"status\":\"success\",\"url\":\"" + Support.BASE + "/records/1.mp4\",\"filesize\":" + (1L << 60) + "}");
         Dialog before = ShadowDialog.getLatestDialog();
         ((MutableLiveData<Resource<RecordResponse>>) ViewModelProviders.of(live).get(LiveViewModel.class).getRcordLiveData())
                 .setValue(Resource.success(stopped));
