@@ -294,7 +294,7 @@ public final class Server {
 
     private List<Object> listings(JsonObject c) {
         List<Object> out = new ArrayList<>();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         long start = System.currentTimeMillis() / 60000 * 60 + c.get("programmes_from").getAsLong() * 60;
         for (JsonElement e : c.getAsJsonArray("programmes")) {
             JsonArray p = e.getAsJsonArray();

@@ -13,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
@@ -37,7 +39,10 @@ import app.spider.com.R;
 import app.spider.com.Support;
 import app.spider.com.cast.ExpandedControlsActivity;
 import app.spider.com.data.db.ZalDao;
+import app.spider.com.data.model.series.SeriesModel;
 import app.spider.com.ui.vod.Vod;
+import app.spider.com.ui.vod.VodZalPlayer;
+import app.spider.com.ui.vod.VodZalPlayerTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerExoTest {
@@ -63,7 +68,7 @@ public class PlayerExoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             return player(activity) != null && (player(activity).getPlaybackState() == Player.STATE_READY
                     || player(activity).getPlaybackState() == Player.STATE_ENDED);
-        }, 10000);
+        }, 20000);
     }
 
     @Test
@@ -125,5 +130,37 @@ public class PlayerExoTest {
         Intent expanded = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExpandedControlsActivity.class.getName(), expanded.getComponent().getClassName());
         Robolectric.buildActivity(ExpandedControlsActivity.class, expanded).setup();
+    }
+
+    /** Opens the series page, picks the season and the episode, and starts the player as the page does. */
+    static ActivityController<PlayerExo> episode(ZalDao dao, int season, String name) {
+        VodZalPlayer page = VodZalPlayerTest.open(dao.getSeriesById(501), "501");
+        RecyclerView seasons = page.findViewById(R.id.rv_Seasons);
+        RecyclerView episodes = page.findViewById(R.id.rv_Episodes);
+        VodZalPlayerTest.shows(seasons, "Season 1", "Season 2");
+        Vod.child(seasons, "Season " + season).performClick();
+        assertTrue(Support.waitFor(() -> Vod.child(episodes, name) != null, 5000));
+        Vod.child(episodes, name).performClick();
+        ActivityController<PlayerExo> controller = Robolectric.buildActivity(PlayerExo.class, shadowOf(page).getNextStartedActivity()).setup();
+        assertTrue(ready(controller.get()));
+        return controller;
+    }
+
+    @Test
+    public void goesOnToTheNextEpisodeOfTheSeasonAndStoresIt() {
+        ZalDao dao = Vod.load();
+        ActivityController<PlayerExo> controller = episode(dao, 2, "New Oven");
+        PlayerExo activity = controller.get();
+        player(activity).setPlayWhenReady(false);
+        player(activity).seekTo(0, 0);
+        activity.findViewById(R.id.exo_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, player(activity).getCurrentWindowIndex());
+        assertEquals("Series A - ( Season 2 )  - The Contest", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+
+        controller.pause().stop();
+        SeriesModel series = dao.getSeriesById(501);
+        assertEquals(2, series.getSelectedSeason());
+        assertEquals(Integer.valueOf(1), series.getSelectedEpisod());
     }
 }

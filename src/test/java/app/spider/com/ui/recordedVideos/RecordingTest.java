@@ -1,12 +1,11 @@
 package app.spider.com.ui.recordedVideos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -65,12 +64,11 @@ public class RecordingTest {
     }
 
     @Test
-    public void recordsStopsSavesThenListsAndPlaysTheRecording() throws Exception {
+    public void recordsStopsSavesThenListsAndPlaysTheRecording() {
         LiveZalPlayer live = player();
         assertTrue(Catalogue.ticking(() -> Catalogue.stream(101).equals(Catalogue.playing(live, R.id.video_view))));
         Support.click(live.findViewById(R.id.record_rate_root));
         assertTrue(toast("Recording started"));
-        Thread.sleep(1200);
         Support.click(live.findViewById(R.id.record_rate_root));
         assertTrue(Support.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -93,15 +91,15 @@ public class RecordingTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void offersNoDownloadWhenTheRecordingDoesNotFitInTheRecordDirectory() throws Exception {
         LiveZalPlayer live = player();
         assertTrue(Catalogue.ticking(() -> Catalogue.stream(101).equals(Catalogue.playing(live, R.id.video_view))));
         RecordResponse stopped = new Moshi.Builder().build().adapter(RecordResponse.class).fromJson(
                 "{\"status\":\"success\",\"url\":\"" + Support.BASE + "/records/1.mp4\",\"filesize\":" + (1L << 60) + "}");
-        Dialog before = ShadowDialog.getLatestDialog();
         ((MutableLiveData<Resource<RecordResponse>>) ViewModelProviders.of(live).get(LiveViewModel.class).getRcordLiveData())
                 .setValue(Resource.success(stopped));
         assertEquals("No available space to save record.", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }

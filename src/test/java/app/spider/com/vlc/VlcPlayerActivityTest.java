@@ -1,0 +1,56 @@
+package app.spider.com.vlc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.spider.com.R;
+import app.spider.com.Support;
+import app.spider.com.data.db.ZalDao;
+import app.spider.com.ui.vod.Vod;
+
+@RunWith(RobolectricTestRunner.class)
+public class VlcPlayerActivityTest {
+
+    /** Opens a stored movie as the info screen does with the VLC setting, and answers the resume dialog. */
+    private static ActivityController<VlcPlayerActivity> open(ZalDao dao, int button) {
+        Intent intent = new Intent(Support.context(), VlcPlayerActivity.class).putExtra("type", "movies")
+                .putExtra("movieId", 1001).putExtra("url", dao.getMovieById(1001).getVodUrl());
+        ActivityController<VlcPlayerActivity> controller = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Support.screen(controller.get()).contains(controller.get().getString(R.string.resume_dialog_message)));
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void playsTheMovieStoresWhereItPausedAndResumesThere() {
+        ZalDao dao = Vod.load();
+        ActivityController<VlcPlayerActivity> first = open(dao, DialogInterface.BUTTON_NEGATIVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        first.pause().stop().destroy();
+        int stored = dao.getMovieById(1001).getPlayerTime();
+        assertTrue(String.valueOf(stored), stored >= 3000 && stored < 3500);
+
+        ActivityController<VlcPlayerActivity> second = open(dao, DialogInterface.BUTTON_POSITIVE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        second.pause();
+        int resumed = dao.getMovieById(1001).getPlayerTime();
+        assertTrue(resumed + " after " + stored, resumed >= stored + 2000 && resumed < stored + 2500);
+    }
+}
