@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -53,6 +54,7 @@ public class NewGuideActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h1200dp")
     public void showsTheCategorysChannelsOnATimeGridPreviewsOneAndChangesCategory() {
         Support.phone();
         Catalogue.load();
