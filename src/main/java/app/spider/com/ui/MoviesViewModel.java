@@ -133,17 +133,17 @@ public class MoviesViewModel extends ViewModel {
             // the result is just ["All"].
             switch (filterType) {
                 case "Genre":
-                    exists = db.getDao().existsMoviesGenre(categoryId, value);
+                    exists = db.getDao().hasMoviesGenre(categoryId, value);
                     break;
                 case "year":
-                    exists = db.getDao().existsMoviesYear(categoryId, value);
+                    exists = db.getDao().hasMoviesYear(categoryId, value);
                     break;
 
                 case "Country":
-                    exists = db.getDao().existsMoviesCountry(categoryId, value);
+                    exists = db.getDao().hasMoviesCountry(categoryId, value);
                     break;
                 case "Language":
-                    exists = db.getDao().existsMoviesLanguage(categoryId, value);
+                    exists = db.getDao().hasMoviesLanguage(categoryId, value);
                     break;
             }
 

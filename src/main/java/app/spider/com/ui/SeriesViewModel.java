@@ -240,16 +240,16 @@ public class SeriesViewModel extends ViewModel {
 
             switch (filterType) {
                 case "Country":
-                    exists = db.getDao().existsSeriesCountry(catId, value);
+                    exists = db.getDao().hasSeriesCountry(catId, value);
                     break;
                 case "Language":
-                    exists = db.getDao().existsSeriesLanguage(catId, value);
+                    exists = db.getDao().hasSeriesLanguage(catId, value);
                     break;
                 case "Genre":
-                    exists = db.getDao().existsSeriesGenre(catId, value);
+                    exists = db.getDao().hasSeriesGenre(catId, value);
                     break;
                 case "year":
-                    exists = db.getDao().existsSeriesYear(catId, value);
+                    exists = db.getDao().hasSeriesYear(catId, value);
                     break;
                 default:
                     // Skip unknown filter types

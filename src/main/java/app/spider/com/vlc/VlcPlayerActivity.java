@@ -238,14 +238,13 @@ public class VlcPlayerActivity extends VlcPlayerBase implements VlcPlayerBase.On
     }
 
     /**
-     * Every item gets the same startFrom. For example, resuming at 120 makes each episode in the
-     * playlist start at 120, not only the selected one.
+     * Only the selected episode starts at startFrom; the others start at the beginning.
      */
     private void playEpisodes(int startFrom) {
         for (EpisodeModel episodeModel : episodeModels) {
             String url = episodeModel.getLink();
             String title = mSeries.getName().toString() + " - ( " + getResources().getString(R.string.season) + " " + selectedSeason + " )  - " + episodeModel.getEpisodeNum();
-            videoItems.add(new VideoItem(url, title, mSeries.getCover(), startFrom));
+            videoItems.add(new VideoItem(url, title, mSeries.getCover(), videoItems.size() == selectedEpisode ? startFrom : 0));
         }
         setAndPlay(videoItems, selectedEpisode);
     }

@@ -1,5 +1,6 @@
 package app.spider.com.vlc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.time.Duration;
 
 import app.spider.com.R;
 import app.spider.com.Support;
+import app.spider.com.ZalApp;
 import app.spider.com.data.db.ZalDao;
 import app.spider.com.ui.vod.Vod;
 
@@ -52,5 +54,23 @@ public class VlcPlayerActivityTest {
         second.pause();
         int resumed = dao.getMovieById(1001).getPlayerTime();
         assertTrue(resumed + " after " + stored, resumed >= stored + 2000 && resumed < stored + 2500);
+    }
+
+    @Test
+    public void resumesOnlyTheStoredEpisodeOfTheSeason() {
+        ZalDao dao = Vod.load();
+        ZalApp.getPreferencesHelper().setPlayerType(1);
+        Intent intent = Vod.pick(dao, 2, "The Contest");
+        ActivityController<VlcPlayerActivity> first = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        first.pause().stop().destroy();
+
+        VlcPlayerActivity second = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, second.videoItems.size());
+        assertEquals(0, second.videoItems.get(0).getPlayerTime());
+        assertTrue(second.videoItems.get(1).getPlayerTime() >= 2000);
+        assertEquals(0, second.videoItems.get(2).getPlayerTime());
     }
 }

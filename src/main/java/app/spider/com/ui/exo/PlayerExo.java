@@ -301,7 +301,7 @@ public class PlayerExo extends AppCompatActivity
     }
 
     private void checkType() {
-        if (type != null) {
+        if (MOVIES.equals(type) || SERIES.equals(type)) {
             if (type.equals(MOVIES)) {
                 // db is fetched again here on the calling thread, because the assignment from the
                 // background executor in onCreate may not have run yet.
@@ -687,7 +687,7 @@ public class PlayerExo extends AppCompatActivity
             selectedEpisode = currentWindowIndex;
             TextView titletext = playerView.findViewById(R.id.title_text);
             titletext.setText(mSeries.getName().toString() + " - ( " + getResources().getString(R.string.season) + " " + season + " )  - " + episodeModels.get(selectedEpisode).getName());
-            videoItem = new VideoItem(url, mSeries.getName() + " - " + tag.getName(), mSeries.getCover(), 0);
+            videoItem = new VideoItem(tag.getLink(), mSeries.getName() + " - " + tag.getName(), mSeries.getCover(), 0);
         }
     }
 

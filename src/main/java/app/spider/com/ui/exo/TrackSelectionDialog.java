@@ -72,9 +72,9 @@ public class TrackSelectionDialog extends DialogFragment {
         if (info != null) {
             renderers.addAll(shownRenderers(info));
             for (int renderer : renderers) {
-                ScrollView scroll = new ScrollView(requireContext());
-                pages.add(buildPage(info, renderer));
-                scroll.addView(pages.get(pages.size() - 1));
+                RadioGroup page = buildPage(info, renderer);
+                new ScrollView(requireContext()).addView(page);
+                pages.add(page);
             }
         }
         ViewPager pager = view.findViewById(R.id.track_selection_dialog_view_pager);

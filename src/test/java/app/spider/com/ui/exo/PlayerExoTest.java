@@ -1,5 +1,6 @@
 package app.spider.com.ui.exo;
 
+import static app.spider.com.ui.vod.Vod.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,14 +17,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.cast.framework.CastContext;
 
 import org.junit.Test;
@@ -33,23 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import app.spider.com.R;
 import app.spider.com.Support;
 import app.spider.com.cast.ExpandedControlsActivity;
 import app.spider.com.data.db.ZalDao;
 import app.spider.com.data.model.series.SeriesModel;
 import app.spider.com.ui.vod.Vod;
-import app.spider.com.ui.vod.VodZalPlayer;
-import app.spider.com.ui.vod.VodZalPlayerTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerExoTest {
-
-    static Player player(PlayerExo activity) {
-        return ((PlayerView) activity.findViewById(R.id.player_view)).getPlayer();
-    }
 
     /** Opens a stored movie as the info screen does; answers the resume dialog if one is shown. */
     static ActivityController<PlayerExo> movie(ZalDao dao, int id, int resumeButton) {
@@ -58,17 +49,8 @@ public class PlayerExoTest {
         ActivityController<PlayerExo> controller = Robolectric.buildActivity(PlayerExo.class, intent).setup();
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing())
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(resumeButton).performClick();
-        assertTrue(ready(controller.get()));
+        assertTrue(Vod.ready(controller.get()));
         return controller;
-    }
-
-    /** Lets the player's clock run until it has loaded the stream (the stand-in's second of sound may end at once). */
-    static boolean ready(PlayerExo activity) {
-        return Support.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            return player(activity) != null && (player(activity).getPlaybackState() == Player.STATE_READY
-                    || player(activity).getPlaybackState() == Player.STATE_ENDED);
-        }, 20000);
     }
 
     @Test
@@ -132,24 +114,10 @@ public class PlayerExoTest {
         Robolectric.buildActivity(ExpandedControlsActivity.class, expanded).setup();
     }
 
-    /** Opens the series page, picks the season and the episode, and starts the player as the page does. */
-    static ActivityController<PlayerExo> episode(ZalDao dao, int season, String name) {
-        VodZalPlayer page = VodZalPlayerTest.open(dao.getSeriesById(501), "501");
-        RecyclerView seasons = page.findViewById(R.id.rv_Seasons);
-        RecyclerView episodes = page.findViewById(R.id.rv_Episodes);
-        VodZalPlayerTest.shows(seasons, "Season 1", "Season 2");
-        Vod.child(seasons, "Season " + season).performClick();
-        assertTrue(Support.waitFor(() -> Vod.child(episodes, name) != null, 5000));
-        Vod.child(episodes, name).performClick();
-        ActivityController<PlayerExo> controller = Robolectric.buildActivity(PlayerExo.class, shadowOf(page).getNextStartedActivity()).setup();
-        assertTrue(ready(controller.get()));
-        return controller;
-    }
-
     @Test
     public void goesOnToTheNextEpisodeOfTheSeasonAndStoresIt() {
         ZalDao dao = Vod.load();
-        ActivityController<PlayerExo> controller = episode(dao, 2, "New Oven");
+        ActivityController<PlayerExo> controller = Vod.episode(dao, 2, "New Oven");
         PlayerExo activity = controller.get();
         player(activity).setPlayWhenReady(false);
         player(activity).seekTo(0, 0);

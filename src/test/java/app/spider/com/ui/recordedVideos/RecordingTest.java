@@ -88,6 +88,8 @@ public class RecordingTest {
         Intent play = shadowOf(records).getNextStartedActivity();
         assertEquals(PlayerExo.class.getName(), play.getComponent().getClassName());
         assertEquals(saved[0].getPath(), play.getStringExtra("url"));
+        PlayerExo player = Robolectric.buildActivity(PlayerExo.class, play).setup().get();
+        assertTrue(Catalogue.ticking(() -> saved[0].getPath().equals(Catalogue.playing(player, R.id.player_view))));
     }
 
     @Test

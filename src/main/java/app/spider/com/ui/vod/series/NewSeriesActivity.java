@@ -139,6 +139,8 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
     void onGenreFilterClicks() {
         setUnSelected();
         filter_genre.setSelected(true);
+        // Nothing to filter before the filter values and a category have loaded.
+        if (filterModel == null || currentCategory == null) return;
         // The stored language picks the English value lists for "en" and the Arabic lists for
         // anything else. The filter key passed on stays the same either way.
         if (helper.getLanguage().equals("en"))
@@ -163,6 +165,7 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
     void onCountryFilterClicks() {
         setUnSelected();
         filter_country.setSelected(true);
+        if (filterModel == null || currentCategory == null) return;
         if (helper.getLanguage().equals("en"))
             showFilterDialog("Country", viewModel.filterExistingValues(filterModel.getCountry(), currentCategory.getCategoryId(), "Country"));
         else
@@ -173,6 +176,7 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
     void onLanguageFilterClicks() {
         setUnSelected();
         filter_language.setSelected(true);
+        if (filterModel == null || currentCategory == null) return;
         if (helper.getLanguage().equals("en"))
             showFilterDialog("Language", viewModel.filterExistingValues(filterModel.getLang(), currentCategory.getCategoryId(), "Language"));
         else

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,12 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import app.spider.com.R;
 import app.spider.com.Support;
+import app.spider.com.ZalApp;
 import app.spider.com.data.model.movies.MoviesModel;
-import app.spider.com.data.sharedPreference.PreferencesHelper;
 import app.spider.com.ui.exo.PlayerExo;
 import app.spider.com.ui.vod.Vod;
 import app.spider.com.vlc.VlcPlayerActivity;
@@ -39,7 +46,7 @@ public class MoviesInfoActivityTest {
     public void showsTheMovieAndPlaysItWithThePlayerOfTheSetting() {
         MoviesModel movie = Vod.load().getMovieById(1001);
         MoviesInfoActivity activity = open(movie);
-        assertTrue(Support.screen(activity).containsAll(java.util.Arrays.asList(
+        assertTrue(Support.screen(activity).containsAll(Arrays.asList(
                 "Movie A", "A courier races across the city.", "Actor One, Actor Two", "Director One", "Action", "2021-03-04")));
 
         activity.findViewById(R.id.play_move).performClick();
@@ -47,8 +54,7 @@ public class MoviesInfoActivityTest {
         assertEquals(PlayerExo.class.getName(), exo.getComponent().getClassName());
         assertEquals(1001, exo.getIntExtra("movieId", 0));
 
-        PreferencesHelper helper = new PreferencesHelper(activity);
-        helper.setPlayerType(1);
+        ZalApp.getPreferencesHelper().setPlayerType(1);
         activity.findViewById(R.id.play_move).performClick();
         Intent vlc = shadowOf(activity).getNextStartedActivity();
         assertEquals(VlcPlayerActivity.class.getName(), vlc.getComponent().getClassName());
@@ -74,5 +80,21 @@ public class MoviesInfoActivityTest {
         assertTrue(Support.waitFor(() -> ShadowToast.getLatestToast() != null, 5000));
         assertEquals(activity.getString(R.string.no_youtube_video), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void downloadsTheMovieThroughTheDownloadManager() {
+        MoviesModel movie = Vod.load().getMovieById(1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MoviesInfoActivity activity = open(movie);
+        activity.findViewById(R.id.downLoad_move).performClick();
+        assertTrue(Support.waitFor(() -> ShadowToast.getLatestToast() != null, 5000));
+        assertEquals(activity.getString(R.string.start_download_movie), ShadowToast.getTextOfLatestToast());
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(0));
+        assertEquals(movie.getVodUrl(), request.getUri().toString());
+        assertTrue(request.getDestination().toString().endsWith("/Movie A.mp4"));
     }
 }
