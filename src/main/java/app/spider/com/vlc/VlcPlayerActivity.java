@@ -170,7 +170,7 @@ public class VlcPlayerActivity extends VlcPlayerBase implements VlcPlayerBase.On
         if (type.equals("movies")) {
             if (mMovie != null) {
                 // Movies are saved by their stream id, not by movieId.
-                db.getDao().updateMovie(mMovie.getStreamId().intValue(), pausedTime);
+                db.getDao().updateMoviePlayerTime(mMovie.getStreamId().intValue(), pausedTime);
             }
         } else {
             EpisodeModel episodeModel = episodeModels.get(item);

@@ -1,6 +1,7 @@
 package app.spider.com.vlc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,28 +29,28 @@ import app.spider.com.ui.vod.Vod;
 @RunWith(RobolectricTestRunner.class)
 public class VlcPlayerActivityTest {
 
-    /** Opens a stored movie as the info screen does with the VLC setting, and answers the resume dialog. */
-    private static ActivityController<VlcPlayerActivity> open(ZalDao dao, int button) {
+    /** Opens a stored movie as the info screen does with the VLC setting. */
+    private static ActivityController<VlcPlayerActivity> open(ZalDao dao) {
         Intent intent = new Intent(Support.context(), VlcPlayerActivity.class).putExtra("type", "movies")
                 .putExtra("movieId", 1001).putExtra("url", dao.getMovieById(1001).getVodUrl());
-        ActivityController<VlcPlayerActivity> controller = Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(Support.screen(controller.get()).contains(controller.get().getString(R.string.resume_dialog_message)));
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return Robolectric.buildActivity(VlcPlayerActivity.class, intent).setup();
     }
 
     @Test
     public void playsTheMovieStoresWhereItPausedAndResumesThere() {
         ZalDao dao = Vod.load();
-        ActivityController<VlcPlayerActivity> first = open(dao, DialogInterface.BUTTON_NEGATIVE);
+        ActivityController<VlcPlayerActivity> first = open(dao);
+        assertFalse(Support.screen(first.get()).contains(first.get().getString(R.string.resume_dialog_message)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         first.pause().stop().destroy();
         int stored = dao.getMovieById(1001).getPlayerTime();
         assertTrue(String.valueOf(stored), stored >= 3000 && stored < 3500);
 
-        ActivityController<VlcPlayerActivity> second = open(dao, DialogInterface.BUTTON_POSITIVE);
+        ActivityController<VlcPlayerActivity> second = open(dao);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Support.screen(second.get()).contains(second.get().getString(R.string.resume_dialog_message)));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         second.pause();
         int resumed = dao.getMovieById(1001).getPlayerTime();

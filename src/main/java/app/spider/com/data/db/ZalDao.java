@@ -269,6 +269,9 @@ public interface ZalDao {
     @Query("UPDATE moviesTable SET selected=:selected WHERE stream_id=:movieId")
     void updateMovie(int movieId, int selected);
 
+    @Query("UPDATE moviesTable SET playerTime=:playerTime WHERE stream_id=:movieId")
+    void updateMoviePlayerTime(int movieId, int playerTime);
+
     @Query("UPDATE moviesTable SET selected=:selected, selected_season=:selected_season, selected_season_name=:selected_season_name WHERE stream_id=:movieId")
     void updateMovie(int movieId, int selected,int selected_season,int selected_season_name);
 

@@ -610,7 +610,7 @@ public class PlayerExo extends AppCompatActivity
         if (player != null && type != null) {
             if (type.equals(MOVIES)) {
                 if (mMovie != null)
-                    db.getDao().updateMovie(mMovie.getStreamId(), (int) player.getCurrentPosition());
+                    db.getDao().updateMoviePlayerTime(mMovie.getStreamId(), (int) player.getCurrentPosition());
             } else if (type.equals(SERIES)) {
                 // selectedEpisode is kept pointing at the playing window by
                 // onPositionDiscontinuity, so the saved position belongs to that episode.

@@ -171,7 +171,7 @@ public class PlayerActivity extends VlcPlayerActivity {
         // and season on the series and the time on the episode, so a later start can resume there.
         if (type.equals("movies")) {
             if (mMovie != null) {
-                db.getDao().updateMovie(mMovie.getStreamId(), timeIn);
+                db.getDao().updateMoviePlayerTime(mMovie.getStreamId(), timeIn);
             }
         } else {
             EpisodeModel episodeModel = episodeModels.get(episode);

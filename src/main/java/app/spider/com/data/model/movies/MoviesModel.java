@@ -63,11 +63,13 @@ public class MoviesModel {
     @Json(name = "language")
     private String language;
 
-    /**
-     * The players store the resume position here (updateMovie), and getPlayerTime reads it back.
-     */
     @Json(name = "selected")
     private Integer selected;
+
+    /**
+     * The resume position the players store (updateMoviePlayerTime); getPlayerTime reads it back.
+     */
+    private Integer playerTime;
 
     @ColumnInfo(name = "selected_season")
     private Integer selectedSeason;
@@ -172,7 +174,11 @@ public class MoviesModel {
     }
 
     public int getPlayerTime() {
-        return selected == null ? 0 : selected;
+        return playerTime == null ? 0 : playerTime;
+    }
+
+    public void setPlayerTime(Integer playerTime) {
+        this.playerTime = playerTime;
     }
 
     public Integer getSelectedSeason() {
