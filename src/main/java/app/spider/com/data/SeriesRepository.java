@@ -147,8 +147,7 @@ public class SeriesRepository {
     }
 
     /**
-     * The in-memory flag changes at once. The database row is matched by cover, so every series
-     * sharing that cover_big is updated.
+     * The in-memory flag changes at once. The database row is matched by the series id.
      */
     public void AddSeriesToFavorites(SeriesModel seriesModel) {
         seriesModel.setFavorite(1);
@@ -156,7 +155,7 @@ public class SeriesRepository {
             @Override
             public void run() {
                 super.run();
-                db.getDao().updateSeriesByCover(seriesModel.getCover(), seriesModel.getFav_cat_id(), seriesModel.getFavorite());
+                db.getDao().updateSeriesFavoriteById(seriesModel.getSeriesId(), seriesModel.getFav_cat_id(), seriesModel.getFavorite());
             }
         }.start();
     }
@@ -168,7 +167,7 @@ public class SeriesRepository {
             @Override
             public void run() {
                 super.run();
-                db.getDao().updateSeriesByCover(seriesModel.getCover(), seriesModel.getFav_cat_id(), seriesModel.getFavorite());
+                db.getDao().updateSeriesFavoriteById(seriesModel.getSeriesId(), seriesModel.getFav_cat_id(), seriesModel.getFavorite());
             }
         }.start();
     }

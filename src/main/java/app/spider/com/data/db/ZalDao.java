@@ -298,6 +298,9 @@ public interface ZalDao {
     @Query("UPDATE seriesData SET fav_cat_id=:fav_cat_id, favorite=:favorite WHERE cover_big=:cover_big")
     void updateSeriesByCover(String cover_big, int fav_cat_id, int favorite);
 
+    @Query("UPDATE seriesData SET fav_cat_id=:fav_cat_id, favorite=:favorite WHERE series_id=:seriesId")
+    void updateSeriesFavoriteById(int seriesId, Integer fav_cat_id, int favorite);
+
     @Query("UPDATE moviesTable SET fav_cat_id=:fav_cat_id, favorite=:favorite WHERE stream_id=:id")
     void updateFavoriteById(String id, int fav_cat_id, int favorite);
 
