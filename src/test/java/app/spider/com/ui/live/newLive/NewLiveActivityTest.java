@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import app.spider.com.R;
 import app.spider.com.Support;
 import app.spider.com.ZalApp;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
+import app.spider.com.ui.favorite.FavoriteActivity;
+import app.spider.com.ui.guide.GuideActivity;
 import app.spider.com.ui.live.Catalogue;
 import app.spider.com.ui.live.LiveZalPlayer;
 
@@ -95,6 +98,35 @@ public class NewLiveActivityTest {
         Catalogue.clickRow(grid, 3);
         assertTrue(Catalogue.ticking(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
         assertEquals(3, shadowOf(activity).getNextStartedActivityForResult().intent.getIntExtra("channelP", -1));
+    }
+
+    @Test
+    public void gridViewPicksCategoriesSearchesAndOpensItsButtons() {
+        Support.phone();
+        Catalogue.load().setLiveViewType(1);
+        NewLiveActivity activity = open();
+        RecyclerView categories = activity.findViewById(R.id.categoriesRV);
+        RecyclerView grid = activity.findViewById(R.id.channelNewViewRV);
+        assertTrue(categories.isShown());
+        assertTrue(Catalogue.ticking(() -> Support.texts(grid).contains("News One")));
+        Catalogue.clickRow(categories, 1);
+        assertTrue(Catalogue.ticking(() -> Support.texts(grid).contains("Racing Channel") && !Support.texts(grid).contains("News One")));
+
+        Support.click(activity.findViewById(R.id.search_btn2));
+        EditText search = activity.findViewById(R.id.ed_search);
+        assertTrue(search.isShown());
+        assertTrue(Catalogue.ticking(() -> Support.texts(grid).contains("Family Fun")));
+        search.setText("kids");
+        assertTrue(Catalogue.ticking(() -> !Support.texts(grid).contains("Family Fun")));
+        assertTrue(Support.texts(grid).containsAll(Arrays.asList("Kids One", "Kids Two")));
+
+        Support.click(activity.findViewById(R.id.guid_btn2));
+        assertEquals(GuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Support.click(activity.findViewById(R.id.favorite_btn2));
+        assertEquals(FavoriteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Support.click(activity.findViewById(R.id.switchView_btn2));
+        assertEquals(app.spider.com.ui.live.NewLiveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
