@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.spider.com.R;
 import app.spider.com.Support;
@@ -44,6 +45,10 @@ public class SettingsDialogTest {
     public void setUp() {
         Support.phone();
         helper = Support.activated();
+        openSettings();
+    }
+
+    private void openSettings() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Support.click(home.findViewById(R.id.imgSetting));
         SettingsDialog dialog = (SettingsDialog) home.getSupportFragmentManager().getFragments().stream()
@@ -110,18 +115,30 @@ public class SettingsDialogTest {
         assertFalse(((CompoundButton) again.getView().findViewById(R.id.hardwareAcceleration_switch)).isChecked());
     }
 
-    @Test
-    public void languageRestartsTheAppInTheChosenLanguage() {
-        helper.setLanguage("ar");
-        choose(R.id.tv_language, R.id.tv_english);
-        assertEquals("en", helper.getLanguage());
+    /** The Login screen that the language choice restarted. */
+    private Login restarted(HomeActivity from) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Intent restart = shadowOf(home).getNextStartedActivity();
+        Intent restart = shadowOf(from).getNextStartedActivity();
         assertEquals(Login.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        Login login = Robolectric.buildActivity(Login.class, restart).setup().get();
-        assertEquals("en", login.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        return Robolectric.buildActivity(Login.class, restart).setup().get();
+    }
+
+    @Test
+    public void languageRestartsTheAppInTheChosenLanguage() {
+        choose(R.id.tv_language, R.id.tv_arabic);
+        assertEquals("ar", helper.getLanguage());
+        Login login = restarted(home);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, login.getResources().getConfiguration().getLayoutDirection());
+        assertTrue(Support.screen(login).containsAll(Arrays.asList("تفعيل", "تخطي الدخول")));
+
+        openSettings();
+        assertTrue(Support.texts(settings).contains("اللغة"));
+        choose(R.id.tv_language, R.id.tv_english);
+        assertEquals("en", helper.getLanguage());
+        login = restarted(home);
         assertEquals(View.LAYOUT_DIRECTION_LTR, login.getResources().getConfiguration().getLayoutDirection());
+        assertTrue(Support.screen(login).containsAll(Arrays.asList("Activate", "Skip login")));
     }
 
     @Test
