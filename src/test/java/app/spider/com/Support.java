@@ -3,6 +3,7 @@ package app.spider.com;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -58,6 +59,11 @@ public final class Support {
         helper.setActivationCode("1234567890");
         helper.setExpirationDate(String.valueOf(System.currentTimeMillis() / 1000 + 30L * 24 * 3600));
         helper.setLanguage("en");
+        // As ZalApp.onCreate applies the stored language at each start; screens without their own
+        // locale wrapper read the application's.
+        ReflectionHelpers.callInstanceMethod(ZalApp.class, context(), "setLocale",
+                ReflectionHelpers.ClassParameter.from(Application.class, context()),
+                ReflectionHelpers.ClassParameter.from(String.class, "en"));
         // As Login does at each start: the repositories use this application's services.
         LiveZalRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());
         MoviesRepository.init(ZalApp.getRetrofitService(), helper, ZalApp.getDb());

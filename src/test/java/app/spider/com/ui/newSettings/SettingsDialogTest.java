@@ -130,15 +130,15 @@ public class SettingsDialogTest {
         assertEquals("ar", helper.getLanguage());
         Login login = restarted(home);
         assertEquals(View.LAYOUT_DIRECTION_RTL, login.getResources().getConfiguration().getLayoutDirection());
-        assertTrue(Support.screen(login).containsAll(Arrays.asList("تفعيل", "تخطي الدخول")));
+        assertTrue(Support.waitFor(() -> Support.screen(login).containsAll(Arrays.asList("تفعيل", "تخطي الدخول")), 5000));
 
         openSettings();
         assertTrue(Support.texts(settings).contains("اللغة"));
         choose(R.id.tv_language, R.id.tv_english);
         assertEquals("en", helper.getLanguage());
-        login = restarted(home);
-        assertEquals(View.LAYOUT_DIRECTION_LTR, login.getResources().getConfiguration().getLayoutDirection());
-        assertTrue(Support.screen(login).containsAll(Arrays.asList("Activate", "Skip login")));
+        Login english = restarted(home);
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getResources().getConfiguration().getLayoutDirection());
+        assertTrue(Support.waitFor(() -> Support.screen(english).containsAll(Arrays.asList("Activate", "Skip login")), 5000));
     }
 
     @Test
