@@ -218,15 +218,15 @@ public class ZalApp extends Application {
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
                 // onComplete fires whether activate succeeded or failed. The URL is only replaced
-                // when new_base_url is among the updated keys and non-empty. In proxy mode
-                // proxy_path is stored instead, and the empty check still looks at new_base_url.
+                // when new_base_url is among the updated keys and the value to store is non-empty.
+                // In proxy mode proxy_path is stored instead.
                 mFirebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener() {
                     @Override
                     public void onComplete(@NonNull Task task) {
                         if (configUpdate.getUpdatedKeys().contains("new_base_url")) {
                             String baseUrl = mFirebaseRemoteConfig.getString("new_base_url");
                             String proxyUrl = mFirebaseRemoteConfig.getString("proxy_path");
-                            if (!baseUrl.isEmpty()) {
+                            if (!(preferencesHelper.getIsProxy() ? proxyUrl : baseUrl).isEmpty()) {
                                 preferencesHelper.setBaseUrl(preferencesHelper.getIsProxy() ?
                                         proxyUrl :
                                         baseUrl);
@@ -548,20 +548,28 @@ public class ZalApp extends Application {
             UsbMassStorageDevice device = massStorageDevices[0]; // Found our first mass storage
             try {
                 device.init();
-                Partition partition = device.getPartitions().get(0);
-                FileSystem fileSystem = partition.getFileSystem();
-                Log.d(TAG, "Capacity: " + fileSystem.getCapacity());
-                Log.d(TAG, "Occupied Space: " + fileSystem.getOccupiedSpace());
-                Log.d(TAG, "Free Space: " + fileSystem.getFreeSpace());
-                Log.d(TAG, "Chunk size: " + fileSystem.getChunkSize());
+                try {
+                    Partition partition = device.getPartitions().get(0);
+                    FileSystem fileSystem = partition.getFileSystem();
+                    Log.d(TAG, "Capacity: " + fileSystem.getCapacity());
+                    Log.d(TAG, "Occupied Space: " + fileSystem.getOccupiedSpace());
+                    Log.d(TAG, "Free Space: " + fileSystem.getFreeSpace());
+                    Log.d(TAG, "Chunk size: " + fileSystem.getChunkSize());
 
-                UsbFile mass = fileSystem.getRootDirectory();
-                UsbFile newFile = mass.createFile(fileName);
-                OutputStream os = new UsbFileOutputStream(newFile);
-                // body.bytes() loads the whole recording into memory, unlike the chunked copy used
-                // for local storage. Any exception is only printed.
-                os.write(body.bytes());
-                os.close();
+                    UsbFile mass = fileSystem.getRootDirectory();
+                    UsbFile newFile = mass.createFile(fileName);
+                    // Copied in chunks, like the local storage path. Any exception is only printed.
+                    try (InputStream inputStream = body.byteStream();
+                         OutputStream os = new UsbFileOutputStream(newFile)) {
+                        int read;
+                        byte[] bytes = new byte[4096];
+                        while ((read = inputStream.read(bytes)) != -1) {
+                            os.write(bytes, 0, read);
+                        }
+                    }
+                } finally {
+                    device.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -835,7 +843,7 @@ public class ZalApp extends Application {
 
     public static void showKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles, so if the keyboard is already showing when focus arrives, it gets hidden.
+        // This toggles, so if the keyboard is already showing, it gets hidden.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
@@ -845,7 +853,8 @@ public class ZalApp extends Application {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    showKeyboard(view.getContext());
+                    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                            .showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 }
             }
         });
