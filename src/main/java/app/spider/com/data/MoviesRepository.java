@@ -103,7 +103,7 @@ public class MoviesRepository {
 
             @Override
             public void onFailure(Call<VodInfo> call, Throwable t) {
-
+                loginLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
         return loginLiveData;
@@ -133,7 +133,8 @@ public class MoviesRepository {
 
             @Override
             public void onFailure(Call<VodInfo> call, Throwable t) {
-                Log.e("onFailure",t.getMessage());
+                Log.e("onFailure",String.valueOf(t.getMessage()));
+                loginLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
         return loginLiveData;
