@@ -63,8 +63,7 @@ public class SeriesRepository {
                                                                       String password, String action, String seriesId) {
         Log.d("vvvvvvv live episode data called", "aaaaaaaa");
         MutableLiveData<Resource<List<EpisodeModel>>> data = new MutableLiveData<>();
-        // Observers see loading first. A response with a null body posts nothing after that, so
-        // observers stay on loading.
+        // Observers see loading first. A response with a null body posts an error after that.
         data.setValue(Resource.loading(null));
         retrofitService.episodes(baseUrl + "spidervip=yes", username, password, action, seriesId, getNumber(),
                 sharedPreference.getLanguage()).enqueue(new Callback<List<EpisodeModel>>() {
@@ -103,6 +102,8 @@ public class SeriesRepository {
                     // This is posted on the callback thread right away, so database readers may
                     // still see the old episode rows until the thread finishes.
                     data.setValue(Resource.success(episodes));
+                } else {
+                    data.setValue(Resource.error("Can't get Episodes", null));
                 }
             }
 
@@ -125,6 +126,8 @@ public class SeriesRepository {
                         List<RecordedChannel> recorded = response.body();
                         if (recorded != null) {
                             data.setValue(Resource.success(recorded));
+                        } else {
+                            data.setValue(Resource.error("Can't get Recorded", null));
                         }
                     }
 
