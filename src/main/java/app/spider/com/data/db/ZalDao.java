@@ -92,32 +92,32 @@ public interface ZalDao {
      * Both arguments go through LIKE. Here val is wrapped in %, so partial text matches, e.g. val
      * "199" matches year "1995". A % or _ inside movieId also acts as a wildcard.
      */
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :movieId and year like '%'||:val||'%'")
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and year like '%'||:val||'%'")
     boolean existsMoviesYear(String movieId, String val);
 
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :movieId and genre like '%'||:val||'%'")
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and genre like '%'||:val||'%'")
     boolean existsMoviesGenre(String movieId, String val);
 
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :movieId and country like '%'||:val||'%'")
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and country like '%'||:val||'%'")
     boolean existsMoviesCountry(String movieId, String val);
 
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :movieId and language like '%'||:val||'%'")
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and language like '%'||:val||'%'")
     boolean existsMoviesLanguage(String movieId, String val);
 
     /**
      * The series checks below skip the category named '#'. The country and language checks also
      * skip empty names.
      */
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :seriesId and year like '%'||:val||'%' and category_name!='#'")
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and year like '%'||:val||'%' and category_name!='#'")
     boolean existsSeriesYear(String seriesId, String val);
 
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :seriesId and genre like '%'||:val||'%' and category_name!='#'")
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and genre like '%'||:val||'%' and category_name!='#'")
     boolean existsSeriesGenre(String seriesId, String val);
 
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :seriesId and country like '%'||:val||'%' and category_name!='#' and category_name!=''")
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and country like '%'||:val||'%' and category_name!='#' and category_name!=''")
     boolean existsSeriesCountry(String seriesId, String val);
 
-    @Query("Select distinct category_name from categoriesTable edit join moviesTable movie on edit.id=movie.category_id where category_id like :seriesId and language like '%'||:val||'%' and category_name!='#' and category_name!=''")
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and language like '%'||:val||'%' and category_name!='#' and category_name!=''")
     boolean existsSeriesLanguage(String seriesId, String val);
 
     /**
