@@ -54,8 +54,8 @@ public class LiveCategoryModel implements Parcelable {
     }
 
     /**
-     * Reads must mirror writeToParcel exactly: id, name, null flag, parentId, isLocked, then
-     * order. Any change to one side breaks the other.
+     * Reads must mirror writeToParcel exactly: id, name, null flag, parentId, isLocked, order,
+     * then isSelected. Any change to one side breaks the other.
      */
     protected LiveCategoryModel(Parcel in) {
         categoryId = in.readString();
@@ -68,6 +68,7 @@ public class LiveCategoryModel implements Parcelable {
         }
         isLocked = in.readInt();
         order = in.readInt();
+        isSelected = in.readInt();
     }
 
     public static final Creator<LiveCategoryModel> CREATOR = new Creator<LiveCategoryModel>() {
@@ -174,5 +175,6 @@ public class LiveCategoryModel implements Parcelable {
         }
         parcel.writeInt(isLocked);
         parcel.writeInt(order);
+        parcel.writeInt(isSelected);
     }
 }
