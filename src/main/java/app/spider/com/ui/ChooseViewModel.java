@@ -148,7 +148,7 @@ public class ChooseViewModel extends ViewModel {
             public void onResponse(Call<List<ChannelModel>> call, Response<List<ChannelModel>> response) {
                 // Body handling runs on the executor because it reads favorites from the database
                 // and rewrites the channel table.
-                executor.execute(() -> {
+                runInBackground(() -> {
 
 
 
@@ -334,7 +334,7 @@ public class ChooseViewModel extends ViewModel {
             public void onResponse(Call<List<SeriesModel>> call, Response<List<SeriesModel>> response) {
                 // Runs on the executor. A null body returns before any database access, so the
                 // stored series stay as they were.
-                executor.execute(() -> {
+                runInBackground(() -> {
                     List<SeriesModel> series = response.body();
                     if (series == null) {
                         return;
@@ -437,7 +437,7 @@ public class ChooseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<List<PlayerImage>> call, Throwable t) {
-                Log.e("test", t.getMessage());
+                Log.e("test", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -469,7 +469,7 @@ public class ChooseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<List<lastUpdateModel>> call, Throwable t) {
-                Log.e("test", t.getMessage());
+                Log.e("test", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -530,7 +530,7 @@ public class ChooseViewModel extends ViewModel {
             public void onResponse(Call<List<MoviesModel>> call, Response<List<MoviesModel>> response) {
                 // Runs on the executor. A null body returns early and keeps the stored movies
                 // unchanged.
-                executor.execute(() -> {
+                runInBackground(() -> {
 
                     // move old movies Start for Sync
                     List<MoviesModel> movies = response.body();
@@ -688,6 +688,15 @@ public class ChooseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        executor.shutdown();
+    }
+
+    private void runInBackground(Runnable task) {
+        if (executor.isShutdown()) {
+            new Thread(task).start();
+        } else {
+            executor.execute(task);
+        }
     }
 
     public LiveData<Integer> getLiveDataCountLive() {
