@@ -23,6 +23,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,6 +69,7 @@ import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -95,6 +97,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -237,10 +240,12 @@ public class PlayerExo extends AppCompatActivity
         setLocale(this, ZalApp.getPreferencesHelper().getLanguage());
         setContentView(R.layout.activity_player_exo);
         // Runs off the main thread. checkType does not depend on it, since it fetches db itself.
-        Executors.newSingleThreadExecutor().execute(()->{
+        ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
+        dbExecutor.execute(()->{
             db = ZalApp.getDb();
             helper = ZalApp.getPreferencesHelper();
         });
+        dbExecutor.shutdown();
 
         loadingView = findViewById(R.id.loadingView);
         loadingView.setVisibility(View.VISIBLE);
@@ -328,8 +333,8 @@ public class PlayerExo extends AppCompatActivity
                     Log.e("episodeClicked", String.valueOf(type));
                     try {
                         // An empty season leaves episodeModels as it was. An empty list or an
-                        // out-of-range selectedEpisode makes get throw, and the catch only logs,
-                        // so nothing starts playing.
+                        // out-of-range selectedEpisode makes get throw, and the catch hides the
+                        // loading view and shows an error, so nothing starts playing.
                         List<EpisodeModel> allEpisode = db.getDao().getEpisodesBySeason(movieId, season);
                         if (allEpisode.size() > 0) {
                             episodeModels.clear();
@@ -346,6 +351,8 @@ public class PlayerExo extends AppCompatActivity
                         setAndPlaySeries();
                     } catch (Throwable throwable) {
                         Log.e("episodeClicked+", String.valueOf(throwable.getMessage()));
+                        loadingView.setVisibility(View.GONE);
+                        Toast.makeText(this, R.string.error_generic, Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -463,30 +470,29 @@ public class PlayerExo extends AppCompatActivity
     }
 
     private void play() {
-        // With startAutoPlay false, as restored from a paused state, no player is created here.
-        if (startAutoPlay) {
-            if (player == null) {
-                loadingView.setVisibility(View.VISIBLE);
-                // Without a prepared source nothing is built and the loading view stays visible.
-                if (ConcatenatedMediaSource == null) return;
-                AdaptiveTrackSelection.Factory trackSelection = new AdaptiveTrackSelection.Factory();
-                trackSelector = new DefaultTrackSelector(this, trackSelection);
-                trackSelector.setParameters(trackSelectorParameters);
-                RenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON).setEnableDecoderFallback(true);
-                player = new SimpleExoPlayer.Builder(this, renderersFactory).setTrackSelector(trackSelector).build();
-                playerView.setPlayer(player);
-                player.prepare(ConcatenatedMediaSource);
-                // A startWindow of 0 seeks inside the current window. Any other value is an
-                // episode index, since initializeMediaSource2 appends episodes in list order.
-                // Example: third episode with 120000 stored gives seekTo(2, 120000).
-                if (startWindow == 0)
-                    player.seekTo(startPosition);
-                else player.seekTo(startWindow, startPosition);
-                player.setPlayWhenReady(startAutoPlay);
-                player.addListener(this);
-                ZalApp.getPreferencesHelper().getScaleMode();
+        // With startAutoPlay false, as restored from a paused state, the player is created paused.
+        if (player == null) {
+            loadingView.setVisibility(View.VISIBLE);
+            // Without a prepared source nothing is built and the loading view stays visible.
+            if (ConcatenatedMediaSource == null) return;
+            AdaptiveTrackSelection.Factory trackSelection = new AdaptiveTrackSelection.Factory();
+            trackSelector = new DefaultTrackSelector(this, trackSelection);
+            trackSelector.setParameters(trackSelectorParameters);
+            RenderersFactory renderersFactory = new DefaultRenderersFactory(this).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON).setEnableDecoderFallback(true);
+            player = new SimpleExoPlayer.Builder(this, renderersFactory).setTrackSelector(trackSelector).build();
+            playerView.setPlayer(player);
+            player.prepare(ConcatenatedMediaSource);
+            // A startWindow of 0 seeks inside the current window. Any other value is an
+            // episode index, since initializeMediaSource2 appends episodes in list order.
+            // Example: third episode with 120000 stored gives seekTo(2, 120000).
+            if (startWindow == 0)
+                player.seekTo(startPosition);
+            else player.seekTo(startWindow, startPosition);
+            player.setPlayWhenReady(startAutoPlay);
+            player.addListener(this);
+            if (STRETCH.equals(ZalApp.getPreferencesHelper().getScaleMode()))
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
 
-            }
         }
         // Bandwidth sampling starts on every call, whether or not a player was created.
         mDeviceBandwidthSampler = DeviceBandwidthSampler.getInstance();
@@ -593,6 +599,7 @@ public class PlayerExo extends AppCompatActivity
         // because a paused activity can still be visible in multi-window mode. Keep this split
         // matched with onStart and onStop.
         if (Util.SDK_INT < 24) {
+            savePlayerTime();
             releasePlayer();
         }
         if (mCastContext != null) {
@@ -607,6 +614,14 @@ public class PlayerExo extends AppCompatActivity
         // Positions are written before releasePlayer below, which nulls player; reversing the
         // order skips the save. Positions are milliseconds, the same unit that seekTo later reads
         // back as startPosition.
+        savePlayerTime();
+        if (Util.SDK_INT >= 24) {
+            releasePlayer();
+        }
+        super.onStop();
+    }
+
+    private void savePlayerTime() {
         if (player != null && type != null) {
             if (type.equals(MOVIES)) {
                 if (mMovie != null)
@@ -622,10 +637,6 @@ public class PlayerExo extends AppCompatActivity
                 }
             }
         }
-        if (Util.SDK_INT >= 24) {
-            releasePlayer();
-        }
-        super.onStop();
     }
 
     @Override
@@ -937,7 +948,7 @@ public class PlayerExo extends AppCompatActivity
 
         return new MediaInfo.Builder(videoItem.getUrl())
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mkv")
+                .setContentType(videoItem.getUrl().contains(".m3u8") ? "application/x-mpegurl" : "video/x-matroska")
                 .setMetadata(movieMetadata)
                 .build();
 
