@@ -86,10 +86,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
         // The placeholder stays visible until the image loads. DiskCacheStrategy.ALL caches both
         // the source and the transformed image, so rebinding a scrolled-back card reads from disk.
         RequestOptions options = new RequestOptions()
-                .centerCrop()
                 .placeholder(R.drawable.default_icon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
+        if (!category.getType().equals("live")) {
+            options = options.centerCrop();
+        }
         Glide.with(mContext)
                 .load(category.getImg())
                 .apply(options)
@@ -192,7 +194,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
          */
         @OnClick(R.id.linear_series_category_item)
         void clicked(){
-            iCategoriesCallback.Itemclicked(categories.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            iCategoriesCallback.Itemclicked(categories.get(position));
         }
 
         /**
