@@ -77,8 +77,8 @@ public class AddFavoriteDialog extends DialogFragment {
         recyclerView.setAdapter(adapterCategories);
         // The type is set before observing, so the category query runs for this type.
         viewModel.catTrigger.setValue(type);
-        // The observer follows the activity's lifecycle, not the dialog's view.
-        viewModel.favoriteCategories.observe(requireActivity(),this::OnCategoriesResponse);
+        // The observer follows the dialog's view lifecycle.
+        viewModel.favoriteCategories.observe(getViewLifecycleOwner(),this::OnCategoriesResponse);
 
     }
 
