@@ -233,6 +233,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
     private SessionManagerListener<CastSession> mSessionManagerListener;
     private PlayerExo.PlaybackState mPlaybackState;
     MediaRouteButton mediaRouteButton;
+    private MediaRouter.Callback mMediaRouterCallback;
     private PlaybackLocation mLocation;
     private boolean isInitialChannelPlayed = false;
     AlertDialog alertDialog1;
@@ -984,6 +985,10 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
      */
     @Override
     protected void onStop() {
+        mConnectionClassManager.remove(this);
+        if (mDeviceBandwidthSampler.isSampling()) {
+            mDeviceBandwidthSampler.stopSampling();
+        }
         if (mOnLayoutChangeListener != null) {
             mVideoSurfaceFrame.removeOnLayoutChangeListener(mOnLayoutChangeListener);
             mOnLayoutChangeListener = null;
@@ -1005,6 +1010,9 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         // The MediaPlayer is released before the LibVLC instance it was built from.
         mMediaPlayer.release();
         mLibVLC.release();
+        if (mMediaRouterCallback != null) {
+            MediaRouter.getInstance(this).removeCallback(mMediaRouterCallback);
+        }
 
         releasePlayer();
         super.onDestroy();
@@ -1185,7 +1193,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                     lastPlayedChannel = helper.getChannelId();
                 }
 
-                if (lastPlayedChannel != -1) {
+                if (lastPlayedChannel != -1 && lastPlayedChannel < channels.size()) {
                     Log.i("ZalHdApp", "Last Played Channel " + lastPlayedChannel);
                     // The stored index must be below data.size(); List.get throws otherwise.
                     currentChannel = channels.get(lastPlayedChannel);
@@ -1351,20 +1359,20 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
             @Override
             public void run() {
                 List<ChannelModel> channelModels = viewModel.getListChannelsByCategoryId(currentCategory.getCategoryId());
-                if (channelModels.size() > 0) {
-                    channels.clear();
-                    channels.addAll(channelModels);
-                    for (ChannelModel model : channels) {
-                        if (model.getNum() != null) {
-                            if (model.getNum().equals(channel.getNum())) {
-                                currentChannel = model;
-                                currentChannelIndex = channels.indexOf(currentChannel);
-                            }
+                runOnUiThread(() -> {
+                    if (channelModels.size() > 0) {
+                        channels.clear();
+                        channels.addAll(channelModels);
+                        for (ChannelModel model : channels) {
+                            if (model.getNum() != null) {
+                                if (model.getNum().equals(channel.getNum())) {
+                                    currentChannel = model;
+                                    currentChannelIndex = channels.indexOf(currentChannel);
+                                }
 
+                            }
                         }
                     }
-                }
-                runOnUiThread(() -> {
                     if (adapter != null) {
                         layoutManager.scrollToPosition(currentChannelIndex);
                         adapter.setScrollToPosition(currentChannelIndex);
@@ -2370,20 +2378,20 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
             @Override
             public void run() {
                 List<ChannelModel> channelModels = viewModel.getListChannelsByCategoryId(currentCategory.getCategoryId());
-                if (channelModels.size() > 0) {
-                    channels.clear();
-                    channels.addAll(channelModels);
-                    for (ChannelModel model : channels) {
-                        if (model.getNum() != null)
-                            if (model.getNum().equals(channel.getNum())) {
-                                currentChannel = model;
-                                currentChannelIndex = channels.indexOf(currentChannel);
-                            }
-                    }
-                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (channelModels.size() > 0) {
+                            channels.clear();
+                            channels.addAll(channelModels);
+                            for (ChannelModel model : channels) {
+                                if (model.getNum() != null)
+                                    if (model.getNum().equals(channel.getNum())) {
+                                        currentChannel = model;
+                                        currentChannelIndex = channels.indexOf(currentChannel);
+                                    }
+                            }
+                        }
                         if (adapter != null) {
                             layoutManager.scrollToPosition(currentChannelIndex);
                             adapter.setScrollToPosition(currentChannelIndex);
@@ -2434,6 +2442,9 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
     public void setAndPlay(String url) {
 
 
+        if (mDeviceBandwidthSampler.isSampling()) {
+            mDeviceBandwidthSampler.stopSampling();
+        }
         mDeviceBandwidthSampler.startSampling();
         if (mCastSession != null && mCastSession.isConnected()) {
             loadRemoteMedia(0, true);
@@ -2936,7 +2947,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                         .addControlCategory(
                                 CastMediaControlIntent.categoryForCast(getString(R.string.app_id)))
                         .build(),
-                new MediaRouter.Callback() {
+                mMediaRouterCallback = new MediaRouter.Callback() {
                     public int mRouteCount = 0;
 
                     @Override
