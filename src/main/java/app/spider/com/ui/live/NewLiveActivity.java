@@ -256,17 +256,19 @@ public class NewLiveActivity extends AppCompatActivity implements
                 new Thread() {
                     @Override
                     public void run() {
-                        channels.clear();
                         List<ChannelModel> channelModels = viewModel.getListChannelsByCategoryId(model.getCategoryId());
-                        channels.addAll(channelModels);
 
                         runOnUiThread(() -> {
+                            if (currentCategory != model) return;
+                            channels.clear();
+                            channels.addAll(channelModels);
                             if (channelModels.size() > 0) {
                                 adapterChannels.notifyDataSetChanged();
                                 layoutManager.scrollToPosition(0);
                             } else {
                                 // An empty category hands focus back to the category list rather
                                 // than to the empty grid.
+                                adapterChannels.notifyDataSetChanged();
                                 CategoryFocused(categories.indexOf(model));
                             }
                             loading.setVisibility(View.GONE);
@@ -319,6 +321,7 @@ public class NewLiveActivity extends AppCompatActivity implements
 
     @Override
     public void ChannelFocused(ChannelModel channelModel, Boolean show, int position) {
+        currentView = Live;
         currentChannelFocused = channelModel;
     }
 
