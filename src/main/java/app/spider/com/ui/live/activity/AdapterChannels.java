@@ -215,12 +215,20 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
 
         @OnClick(R.id.itemMovieCard)
         void openPlayerActivity() {
-            ChanneslCallback.ChannelClicked(channels.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ChanneslCallback.ChannelClicked(channels.get(position));
         }
 
         @OnLongClick(R.id.itemMovieCard)
         boolean SetFavorites() {
-            ChanneslCallback.ChannelLongClicked(channels.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return true;
+            }
+            ChanneslCallback.ChannelLongClicked(channels.get(position), position);
             return true;
         }
     }
