@@ -93,7 +93,11 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.SearchView
         SearchViewHolder(View itemView, TextView channelName) {
             super(itemView);
             this.channelName = channelName;
-            itemView.setOnClickListener(v -> iSearchCallback.SearchChannelClicked(channels.get(getAdapterPosition())));
+            itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION)
+                    iSearchCallback.SearchChannelClicked(channels.get(position));
+            });
         }
     }
 }
