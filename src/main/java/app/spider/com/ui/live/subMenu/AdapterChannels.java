@@ -239,7 +239,9 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
 
         @OnClick(R.id.linear_channel_item)
         void play() {
-            iChannelsCallback.playChannel(channels.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            iChannelsCallback.playChannel(channels.get(position), position);
         }
 
         /**
@@ -247,7 +249,9 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
          */
         @OnLongClick(R.id.linear_channel_item)
         boolean openSmallDialog() {
-            iChannelsCallback.openSmallDialog(channels.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return true;
+            iChannelsCallback.openSmallDialog(channels.get(position), position);
             return true;
         }
     }
