@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,7 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
     TextView liveText;
     private AdapterLockCategories adapterLockCategories;
     private ArrayList<LockCategoriesModel> categories = new ArrayList<>();
+    private LiveData<List<LockCategoriesModel>> categoriesData;
 
 
     @Override
@@ -187,22 +189,30 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
             });
 
         } else {
+            adapterLockCategories.notifyDataSetChanged();
             Toast.makeText(this, getResources().getString(R.string.empty_categories), Toast.LENGTH_LONG).show();
         }
     }
 
     /**
      * Each focus gain or click calls getCategories again and observes the returned LiveData with
-     * this activity as owner.
+     * this activity as owner, after removing the observers of the previous request.
      */
+    private void loadCategories(String type) {
+        if (categoriesData != null) {
+            categoriesData.removeObservers(this);
+        }
+        loginLoadingView.setVisibility(View.VISIBLE);
+        categoriesData = viewModel.getCategories(type);
+        categoriesData.observe(this, categories -> onLockCategoriesResponse(categories));
+    }
+
     private void setTypeFocus(LinearLayout layout, ImageView image, TextView textView) {
         layout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    loginLoadingView.setVisibility(View.VISIBLE);
-                    viewModel.getCategories(view.getTag().toString())
-                            .observe(LockCategoriesActivity.this, categories -> onLockCategoriesResponse(categories));
+                    loadCategories(view.getTag().toString());
                 }
             }
         });
@@ -210,9 +220,7 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loginLoadingView.setVisibility(View.VISIBLE);
-                viewModel.getCategories(v.getTag().toString())
-                        .observe(LockCategoriesActivity.this, categories -> onLockCategoriesResponse(categories));
+                loadCategories(v.getTag().toString());
             }
         });
 
