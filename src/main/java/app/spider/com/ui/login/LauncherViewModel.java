@@ -48,11 +48,15 @@ public class LauncherViewModel extends ViewModel {
 
     private void getLinks() {
         // A minimum fetch interval of 0 skips the config cache on every call. A failed fetch emits
-        // no state and is not retried.
+        // onError and is not retried.
         mFirebaseRemoteConfig.fetch(0).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 mFirebaseRemoteConfig.activate();
                 checkUpdate();
+            } else {
+                LauncherState state = new LauncherState();
+                state.onError = true;
+                liveData.setValue(state);
             }
         });
     }
@@ -104,8 +108,8 @@ public class LauncherViewModel extends ViewModel {
     private void downloadV8a() {
         mStorageRef = FirebaseStorage.getInstance().getReference().child("spider-arm64-v8a.apk");
 
-        // Metadata supplies the size passed to getUpdateFile. Failed metadata or a null file emits
-        // nothing. Task listeners run on the main thread, so setValue is valid inside them.
+        // Metadata supplies the size passed to getUpdateFile. A null file emits nothing; failed
+        // metadata emits onError. Task listeners run on the main thread, so setValue is valid inside them.
         mStorageRef.getMetadata().addOnCompleteListener(task -> {
             StorageMetadata storageMetadata = task.isSuccessful() ? task.getResult() : null;
             if (storageMetadata != null) {
@@ -145,7 +149,9 @@ public class LauncherViewModel extends ViewModel {
             }
 
         }).addOnFailureListener(e -> {
-
+            LauncherState state = new LauncherState();
+            state.onError = true;
+            liveData.setValue(state);
         });
 
 
@@ -189,6 +195,10 @@ public class LauncherViewModel extends ViewModel {
                             });
                 }
             }
+        }).addOnFailureListener(e -> {
+            LauncherState state = new LauncherState();
+            state.onError = true;
+            liveData.setValue(state);
         });
     }
 
@@ -199,7 +209,7 @@ public class LauncherViewModel extends ViewModel {
             public void onResponse(Call<UpdateModel> call, Response<UpdateModel> response) {
                 updateModel = response.body();
                 // Retrofit callbacks arrive on the main thread. A null body, as returned for
-                // non-2xx responses, emits no state.
+                // non-2xx responses, emits onError with no update file.
                 if (updateModel != null) {
                     // Only a strictly higher server version shows the dialog. An equal version
                     // starts the app.
@@ -215,6 +225,10 @@ public class LauncherViewModel extends ViewModel {
                         state.startApp = true;
                         liveData.setValue(state);
                     }
+                } else {
+                    LauncherState state = new LauncherState();
+                    state.onError = true;
+                    liveData.setValue(state);
                 }
             }
 
