@@ -505,8 +505,14 @@ private void checkUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig) {
         } catch (RawResourceDataSource.RawResourceDataSourceException e) {
             e.printStackTrace();
         }
+        Uri rawUri = rawResourceDataSource.getUri();
+        try {
+            rawResourceDataSource.close();
+        } catch (RawResourceDataSource.RawResourceDataSourceException e) {
+            e.printStackTrace();
+        }
         DataSource.Factory factory = () -> rawResourceDataSource;
-        MediaSource mediaSource = new ExtractorMediaSource(rawResourceDataSource.getUri(),
+        MediaSource mediaSource = new ExtractorMediaSource(rawUri,
                 factory, Mp4Extractor.FACTORY, null, null);
         player_View.prepare(mediaSource);
         player_View.setPlayWhenReady(true);
@@ -576,6 +582,12 @@ private void checkUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig) {
             player_View.release();
             player_View = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
     }
 
     @Override
