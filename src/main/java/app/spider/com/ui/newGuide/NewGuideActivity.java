@@ -167,9 +167,16 @@ public class NewGuideActivity extends AppCompatActivity implements OnSpinerItemC
     private void onEpgResponse(Resource<Epg> response) {
         switch (response.status) {
             case SUCCESS:
-                if (response.data != null && next < guides.size()) {
-                    guides.get(next++).setEpg(response.data);
+                if (next < guides.size()) {
+                    if (response.data != null) guides.get(next).setEpg(response.data);
+                    next++;
                     showGuide();
+                    requestNext();
+                }
+                break;
+            case ERROR:
+                if (next < guides.size()) {
+                    next++;
                     requestNext();
                 }
                 break;
