@@ -136,12 +136,17 @@ public class RecordedVideosActivity extends AppCompatActivity implements Adapter
                 if (time.endsWith(".mp4")) {
                     time = time.substring(0, time.length() - ".mp4".length());
                 }
+                long millis;
+                try {
+                    millis = Long.parseLong(time);
+                } catch (NumberFormatException e) {
+                    // A file named otherwise is left out of the list.
+                    continue;
+                }
                 // The thumbnail can be null when the file cannot be decoded. The row then shows no
                 // image.
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
-                // A file named otherwise makes Long.valueOf throw NumberFormatException and the
-                // whole list fails.
-                recordedVideos.add(new RecordedVideos(file.getName(), file.getPath(), getDate(Long.valueOf(time)), bitmap));
+                recordedVideos.add(new RecordedVideos(file.getName(), file.getPath(), getDate(millis), bitmap));
             }
         }
         return recordedVideos;
