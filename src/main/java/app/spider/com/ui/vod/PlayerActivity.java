@@ -219,12 +219,13 @@ public class PlayerActivity extends VlcPlayerActivity {
     }
 
     private void playEpisodes(int time) {
-        // Every episode gets the same start time. Titles read, for example, "Show - ( Season 2 )
-        // - Pilot", with the season word taken from resources.
+        // Only the episode at the selectedEpisode index gets the start time; the others start at
+        // 0. Titles read, for example, "Show - ( Season 2 ) - Pilot", with the season word taken
+        // from resources.
         for (EpisodeModel episodeModel : episodeModels) {
             String episodeUrl = episodeModel.getLink();
             String nameData = mSeries.getName().toString() + " - ( " + getResources().getString(R.string.season) + " " + selectedSeason + " )  - " + episodeModel.getName();
-            strings.add(new VideoItem(episodeUrl, nameData, mSeries.getCover(), time));
+            strings.add(new VideoItem(episodeUrl, nameData, mSeries.getCover(), strings.size() == selectedEpisode ? time : 0));
         }
         // Playback starts at the selectedEpisode index of the playlist.
         setAndPlay(strings, selectedEpisode);
