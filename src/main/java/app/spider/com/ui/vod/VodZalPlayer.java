@@ -420,10 +420,10 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
 
                         final int selectedEpisode = db.getDao().getSelectedEpisodesBySeriesId(seriesId);
 
-                        // The stored selected season is 1-based and is turned into a list index
-                        // here. A stored 3 picks seasons.get(2). A missing series row, or a stored
-                        // value of 0 or below, falls back to the first season.
-                        int selectedSeasonIndex = (seriesModel != null && seriesModel.getSelectedSeason() > 0) ? seriesModel.getSelectedSeason() - 1 : 0;
+                        // The stored selected season is a season number and is looked up in the
+                        // seasons list to get its index. A missing series row, or a season not in
+                        // the list, falls back to the first season.
+                        int selectedSeasonIndex = (seriesModel != null && seasons.indexOf(seriesModel.getSelectedSeason()) >= 0) ? seasons.indexOf(seriesModel.getSelectedSeason()) : 0;
 
                         Log.e("selectedSeasonIndex", String.valueOf(seasons.size()));
                         Log.e("selectedSeasonIndex", String.valueOf(db.getDao().getEpisodesBySeason(seriesId, 1)));
@@ -443,7 +443,7 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
                                 if (!seasons.isEmpty()) {
                                     this.seasons = seasons;
                                     adapterSeasonInPlayer = new AdapterSeasonInPlayer(this, seasons, this);
-                                    // This takes the stored 1-based season value, not the index
+                                    // This takes the stored season number, not the index
                                     // computed above, and 0 when there is no series row.
                                     adapterSeasonInPlayer.setSelectSeason(seriesModel != null ? seriesModel.getSelectedSeason() : 0);
                                     rv_Seasons.setHasFixedSize(true);
@@ -492,12 +492,12 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
     }
 
     /**
-     * Loads one season's episodes on a new background thread and replaces the episode adapter on
+     * Loads one season's episodes on the single background executor and replaces the episode adapter on
      * the main thread. The stored selected episode is highlighted only when the requested season
      * is the one saved as selected.
      */
     private void getEpisodesBySeason(Integer season) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        executor.execute(() -> {
 
             try {
 
