@@ -203,7 +203,11 @@ public class AdapterMoviesCategories extends RecyclerView.Adapter<AdapterMoviesC
         void clicked() {
             // Reads the position at click time, so it matches the current list even after items
             // have moved.
-            iCategoriesCallback.clicked(categories.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            iCategoriesCallback.clicked(categories.get(position), position);
         }
     }
 
