@@ -151,6 +151,10 @@ public class MoviesInfoActivity extends AppCompatActivity {
     }
 
     private void requestMultiplePermissions() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            startDownload();
+            return;
+        }
         Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(new MultiplePermissionsListener() {
@@ -181,7 +185,8 @@ public class MoviesInfoActivity extends AppCompatActivity {
                 .setAllowedOverRoaming(false)
                 .setTitle(getResources().getString(R.string.app_name))
                 .setDescription(name)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name + ".mp4"));
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
+                        String.valueOf(name == null ? id : name).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_") + ".mp4"));
         Toast.makeText(this, getResources().getString(R.string.start_download_movie), Toast.LENGTH_LONG).show();
     }
 
