@@ -141,7 +141,11 @@ public class AdapterRecordedChannels extends RecyclerView.Adapter<AdapterRecorde
          */
         @OnClick(R.id.linear_channel_item)
         void play() {
-            iChannelsCallback.playChannel(channels.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            iChannelsCallback.playChannel(channels.get(position), position);
         }
 
         ChannelViewHolder(View itemView) {
