@@ -107,9 +107,13 @@ public class AdapterMoviesSearch extends RecyclerView.Adapter<AdapterMoviesSearc
             this.image = image;
             this.name = name;
             this.fav = fav;
-            itemView.setOnClickListener(v -> callback.SearchMoviesCliced(movies.get(getAdapterPosition())));
+            itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) callback.SearchMoviesCliced(movies.get(position));
+            });
             itemView.setOnLongClickListener(v -> {
-                callback.SearchMoviesLongCliced(movies.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) callback.SearchMoviesLongCliced(movies.get(position), position);
                 return true;
             });
         }
