@@ -107,9 +107,13 @@ public class AdapterSeriesSearch extends RecyclerView.Adapter<AdapterSeriesSearc
             this.image = image;
             this.name = name;
             this.fav = fav;
-            itemView.setOnClickListener(v -> callback.SearchSeriesCliced(series.get(getAdapterPosition())));
+            itemView.setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) callback.SearchSeriesCliced(series.get(pos));
+            });
             itemView.setOnLongClickListener(v -> {
-                callback.SearchSeriesLongCliced(series.get(getAdapterPosition()), getAdapterPosition());
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) callback.SearchSeriesLongCliced(series.get(pos), pos);
                 return true;
             });
         }
