@@ -132,6 +132,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
     RecyclerView.LayoutManager layoutManager1;
     public String device_type;
     private AdapterSeriesCategories adapterSeriesCategories;
+    private AdapterSeriesCategories adapterLockCategories;
     private AdapterSeries adapterSeries;
     SeriesCategoriesModel currentCategory;
     private List<SeriesCategoriesModel> categories = new ArrayList<>();
@@ -141,6 +142,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
     private SeriesViewModel viewModel;
 
     private AdapterSeriesSearch adapterSeriesSearch;
+    private TextWatcher searchWatcher;
 
     private ZalDB db;
     CountDownTimer CategoryFocusedTimer;
@@ -382,6 +384,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                         @Override
                         public void run() {
                             List<String> filterValues = new ArrayList<>();
+                            if (filterModel == null) return;
                             switch (filter) {
                                 case "Genre":
                                     filterValues = filterModel.getGenre();
@@ -464,13 +467,13 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         new Thread() {
             @Override
             public void run() {
-                series.clear();
                 // currentCategory is non-null here because openFilterDialog returns early without
                 // one.
                 List<SeriesModel> seriesByGenre = viewModel.getListSeriesByFilterValue(currentCategory.getCategoryId(), filter, filterValue);
-                series.addAll(seriesByGenre);
 
                 runOnUiThread(() -> {
+                    series.clear();
+                    series.addAll(seriesByGenre);
                     adapterSeries.notifyDataSetChanged();
                     dialog.dismiss();
                 });
@@ -513,8 +516,9 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                     }
                     adapterSeriesSearch = new AdapterSeriesSearch(allSeries, SeriesActivity.this, SeriesActivity.this);
                     rv_search_series.setAdapter(adapterSeriesSearch);
-                    // A new watcher is added each time search opens.
-                    ed_search_series.addTextChangedListener(new TextWatcher() {
+                    // The previous watcher is replaced each time search opens.
+                    if (searchWatcher != null) ed_search_series.removeTextChangedListener(searchWatcher);
+                    searchWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -532,7 +536,8 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                                 adapterSeriesSearch.getFilter().filter(STRING_NEW);
                             }
                         }
-                    });
+                    };
+                    ed_search_series.addTextChangedListener(searchWatcher);
                 });
             }
         }.start();
@@ -658,12 +663,12 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                 new Thread() {
                     @Override
                     public void run() {
-                        // The list is cleared and refilled off the UI thread. The adapter is told
-                        // only afterwards, on the UI thread.
-                        series.clear();
+                        // The series are loaded off the UI thread. The list is refilled and the
+                        // adapter told on the UI thread.
                         List<SeriesModel> seriesByCategory = viewModel.getListSeriesByCategoryId(model.getCategoryId());
-                        series.addAll(seriesByCategory);
                         runOnUiThread(() -> {
+                            series.clear();
+                            series.addAll(seriesByCategory);
                             adapterSeries.notifyDataSetChanged();
                             layoutManager1.scrollToPosition(0);
                             // currentCategory is assigned only after the category's series have
@@ -1160,9 +1165,9 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                 category.remove(0);
 
                 // The cast requires getCategory to return an ArrayList, or it throws
-                // ClassCastException. This replaces the field, so later notifications go to the
-                // lock-list adapter.
-                adapterSeriesCategories = new AdapterSeriesCategories(SeriesActivity.this, (ArrayList<SeriesCategoriesModel>) category, SeriesActivity.this);
+                // ClassCastException. The lock list gets its own adapter, kept apart from the main
+                // category adapter.
+                adapterLockCategories = new AdapterSeriesCategories(SeriesActivity.this, (ArrayList<SeriesCategoriesModel>) category, SeriesActivity.this);
 
 
                 runOnUiThread(() -> {
@@ -1171,12 +1176,12 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                     LinearLayoutManager layoutManager1 = new LinearLayoutManager(SeriesActivity.this);
                     rv_categoryS.setLayoutManager(layoutManager1);
                     rv_categoryS.setHasFixedSize(true);
-                    rv_categoryS.setAdapter(adapterSeriesCategories);
+                    rv_categoryS.setAdapter(adapterLockCategories);
                     // Set before the adapter is notified, so its rows render in lock mode. It also
                     // stops onCategoriesCategoriesResponse from auto-selecting.
                     isLockMode = true;
-                    adapterSeriesCategories.setLockMode(isLockMode);
-                    adapterSeriesCategories.notifyDataSetChanged();
+                    adapterLockCategories.setLockMode(isLockMode);
+                    adapterLockCategories.notifyDataSetChanged();
                     categoryLayoutMenu.setVisibility(View.VISIBLE);
                     rv_categoryS.requestFocus();
                 });
@@ -1202,13 +1207,13 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         // state. The position is kept so the list stays where it was after refreshing.
         if (model.getIsLocked() == 1) {
             viewModel.RemoveCategoryFromLocked(model);
-            adapterSeriesCategories.setScrollToPosition(position);
-            adapterSeriesCategories.notifyDataSetChanged();
+            adapterLockCategories.setScrollToPosition(position);
+            adapterLockCategories.notifyDataSetChanged();
         } else {
             viewModel.AddCategoryFromLocked(model);
-            adapterSeriesCategories.setScrollToPosition(position);
+            adapterLockCategories.setScrollToPosition(position);
 
-            adapterSeriesCategories.notifyDataSetChanged();
+            adapterLockCategories.notifyDataSetChanged();
         }
 
 
