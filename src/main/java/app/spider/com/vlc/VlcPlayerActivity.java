@@ -133,7 +133,7 @@ public class VlcPlayerActivity extends VlcPlayerBase implements VlcPlayerBase.On
                             }
                         }
                         // The resume offer uses the position saved for the chosen episode only.
-                        EpisodeModel item = episodes.get(selectedEpisode);
+                        EpisodeModel item = episodeModels.get(selectedEpisode);
                         int startFrom = item.getPlayerTime();
                         showResumeDialog(
                                 () -> playEpisodes(startFrom),
