@@ -3086,7 +3086,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         return new MediaInfo.Builder(
                 currentChannel.getChannelStreamUrl(userName, password).replace(".ts", ".m3u8"))
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mkv")
+                .setContentType("application/x-mpegurl")
                 .setMetadata(movieMetadata)
                 .build();
     }

@@ -1666,7 +1666,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         // ".../123.m3u8". String.replace swaps every occurrence.
         return new MediaInfo.Builder(currentChannel.getChannelStreamUrl(userName, password).replace(".ts", ".m3u8"))
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mkv")
+                .setContentType("application/x-mpegurl")
                 .setMetadata(movieMetadata)
                 .build();
     }
