@@ -96,6 +96,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.EventLogger;
@@ -2534,7 +2535,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         playerView.setUseController(false);
         player.addListener(this);
         player.addVideoListener(this);
-        String ScaleMode = helper.getScaleMode();
+        playerView.setResizeMode(STRETCH.equals(helper.getScaleMode()) ? AspectRatioFrameLayout.RESIZE_MODE_FILL : AspectRatioFrameLayout.RESIZE_MODE_FIT);
     }
 
 
