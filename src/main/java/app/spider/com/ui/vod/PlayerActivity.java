@@ -133,7 +133,7 @@ public class PlayerActivity extends VlcPlayerActivity {
                             if (!this.episodeModels.contains(episodeModel))
                                 this.episodeModels.add(episodeModel);
                         }
-                        EpisodeModel episodeModel = episodeModels.get(selectedEpisode);
+                        EpisodeModel episodeModel = this.episodeModels.get(selectedEpisode);
                         // The resume offer uses the selected episode's stored time. Both choices
                         // build the whole season playlist.
                         showResumeDialog(() -> playEpisodes(episodeModel.getPlayerTime()), () -> playEpisodes(0), episodeModel.getPlayerTime());
