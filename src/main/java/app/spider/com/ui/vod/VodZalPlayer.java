@@ -803,7 +803,7 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
                         .setTitle(getResources().getString(R.string.app_name))
                         .setDescription(mEpisode.getName())
                         .setDestinationInExternalPublicDir(
-                                Environment.DIRECTORY_DOWNLOADS, mEpisode.getName() + ".mp4"));
+                                Environment.DIRECTORY_DOWNLOADS, String.valueOf(mEpisode.getName()).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_") + ".mp4"));
         Toast.makeText(this, getResources().getString(R.string.start_download_movie), Toast.LENGTH_LONG).show();
 
     }
@@ -811,9 +811,14 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
 
     /**
      * Requests the storage permissions at once with Dexter
-     * and starts the download when all of them are granted.
+     * and starts the download when all of them are granted. From Android 13 on, where they are
+     * no longer granted, the download starts at once.
      */
     private void requestMultiplePermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            startDownload();
+            return;
+        }
         // Both storage permissions are asked for together, and the download starts only if all are
         // granted. onSameThread makes Dexter call the listener on the thread that called check.
         Dexter.withActivity(this)
