@@ -147,11 +147,13 @@ public class AdapterLastUpdate extends RecyclerView.Adapter<AdapterLastUpdate.Mo
 
         @OnClick(R.id.itemMovieCard)
         void openPlayerActivity() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             callback.MoviesCliced(lastUpdateModelList.get(getAdapterPosition()));
         }
 
         @OnLongClick(R.id.itemMovieCard)
         boolean SetFavorites() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return true;
             callback.MoviesLongCliced(lastUpdateModelList.get(getAdapterPosition()),getAdapterPosition());
             // Returning true consumes the long press, so no click fires after it.
             return true;

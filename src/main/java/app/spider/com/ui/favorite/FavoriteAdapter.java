@@ -207,6 +207,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
          */
         @OnLongClick(R.id.linear_series_category_item)
         void OnLongClick(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             iCategoriesCallback.ItemLongclicked(categories.get(getAdapterPosition()),getAbsoluteAdapterPosition());
         }
     }

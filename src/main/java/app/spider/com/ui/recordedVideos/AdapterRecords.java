@@ -122,6 +122,7 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
         @OnClick(R.id.itemRecords)
         void openPlayerActivity() {
             // The item is looked up at click time rather than captured at bind time.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             moviesCallback.RecordClicked(items.get(getAdapterPosition()));
         }
 

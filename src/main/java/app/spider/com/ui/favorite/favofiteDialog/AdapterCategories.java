@@ -116,11 +116,13 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
 
         @OnClick(R.id.category_name)
         void play(View view){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             categoriesClickCallback.categoryClicked(categories.get(getAdapterPosition()),getAdapterPosition());
         }
 
         @OnLongClick(R.id.category_name)
         boolean changeCategoryName(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return true;
             if (categoriesLongCLickCallback != null)
                 categoriesLongCLickCallback.categoryLongClicked(categories.get(getAdapterPosition()),getAdapterPosition());
             // Returning true consumes the long press, so no click follows it.

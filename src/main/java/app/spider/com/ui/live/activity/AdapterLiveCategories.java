@@ -194,6 +194,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
         @OnClick(R.id.linear_movie_category_item)
         void clicked() {
             // Reads the current adapter position rather than the one captured at bind time.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             iCategoriesCallback.CategoryClicked(categories.get(getAdapterPosition()), getAdapterPosition());
 
         }

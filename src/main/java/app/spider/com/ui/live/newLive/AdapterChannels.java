@@ -106,10 +106,12 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
             this.icon = icon;
             this.star = star;
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 scrollToPosition = getAdapterPosition();
                 iChannelsCallback.playChannel(channels.get(scrollToPosition), scrollToPosition);
             });
             itemView.setOnLongClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return true;
                 iChannelsCallback.longClickChannel(channels.get(getAdapterPosition()), getAdapterPosition());
                 return true;
             });

@@ -88,6 +88,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
             this.name = name;
             this.lock = lock;
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 scrollToPosition = getAdapterPosition();
                 iCategoriesCallback.CategoryClicked(categories.get(scrollToPosition));
             });

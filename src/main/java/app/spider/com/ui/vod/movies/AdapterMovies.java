@@ -184,11 +184,13 @@ public class AdapterMovies extends RecyclerView.Adapter<AdapterMovies.MoviesView
         void openPlayerActivity() {
             // Reads the position at click time rather than at bind time, so it follows items that
             // have moved.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             moviesCallback.MoviesClicked(movies.get(getAdapterPosition()));
         }
 
         @OnLongClick(R.id.itemMovieCard)
         boolean SetFavorites() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return true;
             moviesCallback.MoviesLongCliced(movies.get(getAdapterPosition()), getAdapterPosition());
             return true;
         }

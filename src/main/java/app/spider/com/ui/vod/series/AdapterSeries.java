@@ -185,6 +185,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
          */
         @OnClick(R.id.itemMovieCard)
         void openPlayerActivity() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             SeriesCallback.SeriesCliced(movies.get(getAdapterPosition()));
         }
 
@@ -193,6 +194,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
          */
         @OnLongClick(R.id.itemMovieCard)
         boolean SetFavorites() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return true;
             SeriesCallback.SeriesLongCliced(movies.get(getAdapterPosition()), getAdapterPosition());
             return true;
         }

@@ -246,6 +246,7 @@ public class AdapterSeriesCategories extends RecyclerView.Adapter<AdapterSeriesC
         void clicked() {
             // The position is read at click time. Lock mode routes the click to LockCategory,
             // otherwise to clicked.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (lockMode) {
                 iCategoriesCallback.LockCategory(categories.get(getAdapterPosition()), getAdapterPosition());
             } else {
