@@ -428,7 +428,7 @@ public class LiveZalRepository {
 
             @Override
             public void onFailure(Call<TrailerModel> call, Throwable t) {
-                Log.i("Throwable",t.getMessage());
+                Log.i("Throwable",String.valueOf(t.getMessage()));
             }
         });
         return trailerLiveData;
@@ -469,7 +469,7 @@ public class LiveZalRepository {
 
             @Override
             public void onFailure(Call<List<VPNServer>> call, Throwable t) {
-                Log.i("Throwable",t.getMessage());
+                Log.i("Throwable",String.valueOf(t.getMessage()));
 
             }
         });
@@ -502,7 +502,7 @@ public class LiveZalRepository {
 
                 @Override
                 public void onFailure(Call<ProxyResponse> call, Throwable t) {
-                    android.util.Log.e("onResponse",t.getMessage().toString());
+                    android.util.Log.e("onResponse",String.valueOf(t.getMessage()));
 
                     // Failures are posted as an error so observers leave the loading state.
                     macLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
