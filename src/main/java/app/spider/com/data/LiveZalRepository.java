@@ -225,7 +225,8 @@ public class LiveZalRepository {
         final MutableLiveData<Resource<RecordResponse>> recordLiveData = new MutableLiveData<>();
         recordLiveData.setValue(Resource.loading(null));
 
-        // Only a "success" status is posted; otherwise the value stays at loading.
+        // Only a "success" status is posted as success; anything else, or a failed request, as an
+        // error.
         retrofitService.record(baseUrl+"spidervip=yes").enqueue(new Callback<RecordResponse>() {
             @Override
             public void onResponse(Call<RecordResponse> call, Response<RecordResponse> response) {
@@ -234,14 +235,15 @@ public class LiveZalRepository {
                     if (loginResponse.getStatus().equals("success")) {
 
                         recordLiveData.setValue(Resource.success(loginResponse));
-
+                        return;
                     }
                 }
+                recordLiveData.setValue(Resource.error("Something went wrong.", null));
             }
 
             @Override
             public void onFailure(Call<RecordResponse> call, Throwable t) {
-
+                recordLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
 
@@ -338,12 +340,14 @@ public class LiveZalRepository {
                 if (epg != null){
                     recordLiveData.setValue(Resource.success(epg));
 
+                } else {
+                    recordLiveData.setValue(Resource.error("No Info", null));
                 }
             }
 
             @Override
             public void onFailure(Call<Epg> call, Throwable t) {
-
+                recordLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
 
@@ -429,6 +433,7 @@ public class LiveZalRepository {
             @Override
             public void onFailure(Call<TrailerModel> call, Throwable t) {
                 Log.i("Throwable",String.valueOf(t.getMessage()));
+                trailerLiveData.setValue(Resource.error("No Trailer Available",null));
             }
         });
         return trailerLiveData;
