@@ -2300,31 +2300,31 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                                             @Override
                                             public void run() {
                                                 List<ChannelModel> channelModels = viewModel.getListChannelsByCategoryId(modell.getCategoryId());
-                                                if (channelModels.size() > 0) {
-                                                    channels.clear();
-                                                    channels.addAll(channelModels);
-                                                    // Matching is by channel number inside the found
-                                                    // channel's category. When several entries share the
-                                                    // number, the last one wins.
-                                                    for (ChannelModel model : channels) {
-                                                        if (model.getNum() != null)
-                                                            if (model.getNum().equals(modell.getNum())) {
-                                                                currentChannel = model;
-                                                                currentChannelIndex = channels.indexOf(currentChannel);
-                                                            }
-                                                    }
-
-                                                    for (LiveCategoryModel model : categories) {
-                                                        if (model.getCategoryId().equals(modell.getCategoryId())) {
-                                                            currentCategory = model;
-                                                            currentCategoryIndex = categories.indexOf(model);
-                                                        }
-                                                    }
-                                                }
 
                                                 runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (channelModels.size() > 0) {
+                                                            channels.clear();
+                                                            channels.addAll(channelModels);
+                                                            // Matching is by channel number inside the found
+                                                            // channel's category. When several entries share the
+                                                            // number, the last one wins.
+                                                            for (ChannelModel model : channels) {
+                                                                if (model.getNum() != null)
+                                                                    if (model.getNum().equals(modell.getNum())) {
+                                                                        currentChannel = model;
+                                                                        currentChannelIndex = channels.indexOf(currentChannel);
+                                                                    }
+                                                            }
+
+                                                            for (LiveCategoryModel model : categories) {
+                                                                if (model.getCategoryId().equals(modell.getCategoryId())) {
+                                                                    currentCategory = model;
+                                                                    currentCategoryIndex = categories.indexOf(model);
+                                                                }
+                                                            }
+                                                        }
                                                         if (adapter != null) {
 
                                                             layoutManager.scrollToPosition(currentChannelIndex);

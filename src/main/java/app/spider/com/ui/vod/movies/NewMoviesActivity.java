@@ -183,14 +183,14 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
 
     @OnClick({R.id.shahid_update})
     void onShahidClicks() {
-        // This fills movies with the Shahid list off the UI thread.
+        // This loads the Shahid list off the UI thread and fills movies with it on the UI thread.
         Thread thread = new Thread() {
             public void run() {
-                NewMoviesActivity.this.movies.clear();
                 List<MoviesModel> shahidListMovies = NewMoviesActivity.this.viewModel.getShahidListMovies();
-                NewMoviesActivity.this.movies.addAll(shahidListMovies);
                 NewMoviesActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
+                        NewMoviesActivity.this.movies.clear();
+                        NewMoviesActivity.this.movies.addAll(shahidListMovies);
                         NewMoviesActivity.this.adapterMovies.notifyDataSetChanged();
                         NewMoviesActivity.this.moviesLayoutManger.scrollToPosition(0);
                         NewMoviesActivity.this.showMovies();
@@ -207,11 +207,11 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     void onNetflixClicks() {
         Thread thread = new Thread() {
             public void run() {
-                NewMoviesActivity.this.movies.clear();
                 List<MoviesModel> netflixListMovies = NewMoviesActivity.this.viewModel.getNetflixListMovies();
-                NewMoviesActivity.this.movies.addAll(netflixListMovies);
                 NewMoviesActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
+                        NewMoviesActivity.this.movies.clear();
+                        NewMoviesActivity.this.movies.addAll(netflixListMovies);
                         NewMoviesActivity.this.adapterMovies.notifyDataSetChanged();
                         NewMoviesActivity.this.moviesLayoutManger.scrollToPosition(0);
                         NewMoviesActivity.this.showMovies();
@@ -501,11 +501,11 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     private void getListMoviesByFilterValue(String filter, String value) {
         Thread thread = new Thread() {
             public void run() {
-                NewMoviesActivity.this.movies.clear();
                 List<MoviesModel> listMoviesByFilterValue = NewMoviesActivity.this.viewModel.getListMoviesByFilterValue(NewMoviesActivity.this.currentCategory.getCategoryId(), filter, value);
-                NewMoviesActivity.this.movies.addAll(listMoviesByFilterValue);
                 NewMoviesActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
+                        NewMoviesActivity.this.movies.clear();
+                        NewMoviesActivity.this.movies.addAll(listMoviesByFilterValue);
                         NewMoviesActivity.this.adapterMovies.notifyDataSetChanged();
                         NewMoviesActivity.this.dialog.dismiss();
                     }
@@ -560,11 +560,11 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
                 // currentCategory assignment are posted back to the UI thread.
                 Thread thread = new Thread() {
                     public void run() {
-                        NewMoviesActivity.this.movies.clear();
                         List<MoviesModel> listMoviesByCategoryId = NewMoviesActivity.this.viewModel.getListMoviesByCategoryId(moviesCategoriesModel.getCategoryId());
-                        NewMoviesActivity.this.movies.addAll(listMoviesByCategoryId);
                         NewMoviesActivity.this.runOnUiThread(new Runnable() {
                             public void run() {
+                                NewMoviesActivity.this.movies.clear();
+                                NewMoviesActivity.this.movies.addAll(listMoviesByCategoryId);
                                 NewMoviesActivity.this.adapterMovies.notifyDataSetChanged();
                                 NewMoviesActivity.this.moviesLayoutManger.scrollToPosition(0);
                                 // currentCategory only changes after the load, so filter clicks

@@ -198,10 +198,10 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
         new Thread() {
             @Override
             public void run() {
-                series.clear();
                 final List<SeriesModel> shahidSeries = viewModel.getShahidSeries();
-                series.addAll(shahidSeries);
                 runOnUiThread(() -> {
+                    series.clear();
+                    series.addAll(shahidSeries);
                     adapterSeries.notifyDataSetChanged();
                     layoutManager.scrollToPosition(0);
                     showMovies();
@@ -219,10 +219,10 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
         new Thread() {
             @Override
             public void run() {
-                series.clear();
                 final List<SeriesModel> netflixSeries = viewModel.getNetflixSeries();
-                series.addAll(netflixSeries);
                 runOnUiThread(() -> {
+                    series.clear();
+                    series.addAll(netflixSeries);
                     adapterSeries.notifyDataSetChanged();
                     layoutManager.scrollToPosition(0);
                     showMovies();
@@ -467,10 +467,8 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
         new Thread() {
             @Override
             public void run() {
-                series.clear();
                 // The query is scoped to the current category, so filters never cross categories.
                 final List<SeriesModel> moviesModels = viewModel.getListSeriesByFilterValue(currentCategory.getCategoryId(), filter, value);
-                series.addAll(moviesModels);
                 Log.e("filter", filter);
                 Log.e("value", value);
                 Log.e("moviesModels", String.valueOf(moviesModels.size()));
@@ -479,6 +477,8 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
                 Log.d("vvvvvvvvvvvvvvvvvvvv", moviesModels.toString());
 
                 runOnUiThread(() -> {
+                    series.clear();
+                    series.addAll(moviesModels);
                     adapterSeries.notifyDataSetChanged();
                     // The dialog closes only after the filtered results are in the adapter.
                     dialog.dismiss();
@@ -542,15 +542,16 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
                     adapterSeriesCategories.notifyDataSetChanged();
                 }
 
-                // The list is refilled off the main thread. The adapter is only notified inside
-                // runOnUiThread, because RecyclerView must be updated on the main thread.
+                // The series are loaded off the main thread. The list is refilled and the adapter
+                // notified inside runOnUiThread, because RecyclerView must be updated on the main
+                // thread.
                 new Thread() {
                     @Override
                     public void run() {
-                        series.clear();
                         final List<SeriesModel> seriesModels = viewModel.getListSeriesByCategoryId(category.getCategoryId());
-                        series.addAll(seriesModels);
                         runOnUiThread(() -> {
+                            series.clear();
+                            series.addAll(seriesModels);
                             adapterSeries.notifyDataSetChanged();
                             layoutManager.scrollToPosition(0);
                             // currentCategory changes only after its series have loaded. The
