@@ -169,6 +169,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
     private static final String FULL_SCREEN = "full_screen";
     private static final String SEARCH_NEW_VIEW = "new search";
     AdapterSearch adapterSearch;
+    private TextWatcher searchWatcher;
     @BindView(R.id.tv_channel_num)
     TextView tv_channel_num;
     @BindView(R.id.tv_channel_name)
@@ -750,7 +751,9 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                     runOnUiThread(() -> {
                         adapterSearch = new AdapterSearch((ArrayList<ChannelModel>) allMovies, NewLiveActivity.this, NewLiveActivity.this);
                         liveChannelsRV.setAdapter(adapterSearch);
-                        ed_search.addTextChangedListener(new TextWatcher() {
+                        // The previous watcher is replaced each time search opens.
+                        if (searchWatcher != null) ed_search.removeTextChangedListener(searchWatcher);
+                        searchWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -767,7 +770,8 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                             @Override
                             public void afterTextChanged(Editable s) {
                             }
-                        });
+                        };
+                        ed_search.addTextChangedListener(searchWatcher);
 
                         ed_search.requestFocus();
                     });
@@ -794,7 +798,9 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                     runOnUiThread(() -> {
 
                         adapterChannelsNewView.setChannels((ArrayList<ChannelModel>) allMovies);
-                        ed_search.addTextChangedListener(new TextWatcher() {
+                        // The previous watcher is replaced each time search opens.
+                        if (searchWatcher != null) ed_search.removeTextChangedListener(searchWatcher);
+                        searchWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -809,7 +815,8 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                             @Override
                             public void afterTextChanged(Editable s) {
                             }
-                        });
+                        };
+                        ed_search.addTextChangedListener(searchWatcher);
 
                         ed_search.requestFocus();
                     });
