@@ -133,17 +133,17 @@ public class MoviesViewModel extends ViewModel {
             // the result is just ["All"].
             switch (filterType) {
                 case "Genre":
-                    exists = db.getDao().hasMoviesGenre(categoryId, value);
+                    exists = db.getDao().existsMoviesGenre(categoryId, value);
                     break;
                 case "year":
-                    exists = db.getDao().hasMoviesYear(categoryId, value);
+                    exists = db.getDao().existsMoviesYear(categoryId, value);
                     break;
 
                 case "Country":
-                    exists = db.getDao().hasMoviesCountry(categoryId, value);
+                    exists = db.getDao().existsMoviesCountry(categoryId, value);
                     break;
                 case "Language":
-                    exists = db.getDao().hasMoviesLanguage(categoryId, value);
+                    exists = db.getDao().existsMoviesLanguage(categoryId, value);
                     break;
             }
 

@@ -240,16 +240,16 @@ public class SeriesViewModel extends ViewModel {
 
             switch (filterType) {
                 case "Country":
-                    exists = db.getDao().hasSeriesCountry(catId, value);
+                    exists = db.getDao().existsSeriesCountry(catId, value);
                     break;
                 case "Language":
-                    exists = db.getDao().hasSeriesLanguage(catId, value);
+                    exists = db.getDao().existsSeriesLanguage(catId, value);
                     break;
                 case "Genre":
-                    exists = db.getDao().hasSeriesGenre(catId, value);
+                    exists = db.getDao().existsSeriesGenre(catId, value);
                     break;
                 case "year":
-                    exists = db.getDao().hasSeriesYear(catId, value);
+                    exists = db.getDao().existsSeriesYear(catId, value);
                     break;
                 default:
                     // Skip unknown filter types

@@ -120,33 +120,6 @@ public interface ZalDao {
     @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and language like '%'||:val||'%' and category_name!='#' and category_name!=''")
     boolean existsSeriesLanguage(String seriesId, String val);
 
-    /**
-     * The filter checks the screens use: true when a movie or series of the category has the value.
-     */
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and year like '%'||:val||'%'")
-    boolean hasMoviesYear(String movieId, String val);
-
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and genre like '%'||:val||'%'")
-    boolean hasMoviesGenre(String movieId, String val);
-
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and country like '%'||:val||'%'")
-    boolean hasMoviesCountry(String movieId, String val);
-
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and language like '%'||:val||'%'")
-    boolean hasMoviesLanguage(String movieId, String val);
-
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and year like '%'||:val||'%' and category_name!='#'")
-    boolean hasSeriesYear(String seriesId, String val);
-
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and genre like '%'||:val||'%' and category_name!='#'")
-    boolean hasSeriesGenre(String seriesId, String val);
-
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and country like '%'||:val||'%' and category_name!='#' and category_name!=''")
-    boolean hasSeriesCountry(String seriesId, String val);
-
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and language like '%'||:val||'%' and category_name!='#' and category_name!=''")
-    boolean hasSeriesLanguage(String seriesId, String val);
-
     @Query("Select * from liveCategory where is_locked=1")
     List<LiveCategoryModel> getLockedList();
 
