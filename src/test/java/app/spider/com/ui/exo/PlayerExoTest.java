@@ -3,6 +3,7 @@ package app.spider.com.ui.exo;
 import static app.spider.com.ui.vod.Vod.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,17 @@ public class PlayerExoTest {
         // One task at a time: the player reports the seek before its playback thread moves on.
         for (int i = 0; i < 100 && player(second) == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(600, player(second).getCurrentPosition());
+    }
+
+    @Test
+    public void aPausedMovieIsShownAgainWhenTheAppComesBack() {
+        ActivityController<PlayerExo> controller = movie(Vod.load(), 1001, DialogInterface.BUTTON_NEGATIVE);
+        Player paused = player(controller.get());
+        paused.setPlayWhenReady(false);
+        controller.pause().stop().restart().start().resume();
+        assertNotSame(paused, player(controller.get()));
+        assertTrue(Vod.ready(controller.get()));
+        assertFalse(player(controller.get()).getPlayWhenReady());
     }
 
     @Test

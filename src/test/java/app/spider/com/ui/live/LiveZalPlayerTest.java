@@ -75,6 +75,13 @@ public class LiveZalPlayerTest {
     }
 
     @Test
+    public void startsOnTheFirstChannelWhenTheStoredOneIsPastTheList() {
+        Catalogue.load().setChannelId(12);
+        LiveZalPlayer activity = open(-1);
+        waitPlaying(activity, 101);
+    }
+
+    @Test
     public void playsWithTheVlcStandInWhenTheLivePlayerSettingIsVlc() {
         Catalogue.load().setLivePlayerType(1);
         LiveZalPlayer activity = open(4);

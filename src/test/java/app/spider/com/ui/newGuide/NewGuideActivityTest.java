@@ -81,4 +81,16 @@ public class NewGuideActivityTest {
         assertTrue(Support.waitFor(() -> Support.texts(activity.guideView).containsAll(
                 Arrays.asList("Sport One", "Racing Channel", "Race Day")) && !Support.texts(activity.guideView).contains("News Two"), 10000));
     }
+
+    @Test
+    @Config(qualifiers = "w480dp-h1200dp")
+    public void finishesLoadingWhenTheListingsAreRefused() {
+        Support.phone();
+        Catalogue.load().setPassword("wrong");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewGuideActivity.start(host, "1", 102);
+        NewGuideActivity activity = Robolectric.buildActivity(NewGuideActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(Support.waitFor(() -> activity.epgLoading.getVisibility() == View.GONE, 10000));
+        assertTrue(Support.texts(activity.guideView).containsAll(Arrays.asList("News One", "News Two")));
+    }
 }

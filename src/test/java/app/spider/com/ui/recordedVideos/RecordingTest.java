@@ -93,6 +93,20 @@ public class RecordingTest {
     }
 
     @Test
+    public void listsTheRecordingsAndLeavesOutOtherFilesOfTheFolder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File folder = new File(Environment.getExternalStorageDirectory(), "Movies/Spider Tv");
+        assertTrue(folder.mkdirs());
+        assertTrue(new File(folder, "News One_1700000000000.mp4").createNewFile());
+        assertTrue(new File(folder, "notes.txt").createNewFile());
+        RecordedVideosActivity records = Robolectric.buildActivity(RecordedVideosActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_Records);
+        assertTrue(Support.waitFor(() -> list.getChildCount() == 1, 5000));
+        assertTrue(Support.texts(list).contains("News One_1700000000000.mp4"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void offersNoDownloadWhenTheRecordingDoesNotFitInTheRecordDirectory() throws Exception {
         LiveZalPlayer live = player();

@@ -97,4 +97,16 @@ public class MoviesInfoActivityTest {
         assertEquals(movie.getVodUrl(), request.getUri().toString());
         assertTrue(request.getDestination().toString().endsWith("/Movie A.mp4"));
     }
+
+    @Test
+    public void downloadsWithoutTheOldStoragePermissionsUnderTheTitleWithPathCharactersReplaced() {
+        MoviesModel movie = Vod.load().getMovieById(1001);
+        Intent intent = new Intent(Support.context(), MoviesInfoActivity.class)
+                .putExtra("name", "AC/DC: Live").putExtra("url", movie.getVodUrl()).putExtra("id", "1001");
+        MoviesInfoActivity activity = Robolectric.buildActivity(MoviesInfoActivity.class, intent).setup().get();
+        activity.findViewById(R.id.downLoad_move).performClick();
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertTrue(shadowOf(shadowOf(manager).getRequest(0)).getDestination().toString().endsWith("/Download/AC_DC_ Live.mp4"));
+    }
 }
