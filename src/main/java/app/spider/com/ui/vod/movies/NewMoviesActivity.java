@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -236,12 +239,11 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            // 1024 is FLAG_FULLSCREEN and 134217728 is FLAG_TRANSLUCENT_NAVIGATION; 4098 hides
-            // navigation in sticky immersive mode. Reapplied on each focus gain, since dialogs and
-            // other windows reset it.
-            getWindow().addFlags(1024);
-            getWindow().addFlags(134217728);
-            getWindow().getDecorView().setSystemUiVisibility(4098);
+            // Fullscreen, with navigation hidden in sticky immersive mode. Reapplied on each focus
+            // gain, since dialogs and other windows reset it.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
@@ -311,14 +313,14 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
         Objects.requireNonNull(this.dialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
         this.filter_View = (ConstraintLayout) view.findViewById(R.id.filter_View);
         this.filterContent = (LinearLayout) view.findViewById(R.id.filterContent);
-        this.filter_View.setVisibility(0);
+        this.filter_View.setVisibility(View.VISIBLE);
         // The size is set once the dialog is showing: 350 dp wide on mobile and 500 dp on TV, with
         // the height wrapping its content (-2).
         this.dialog.setOnShowListener(dialogInterface -> {
             if (this.deviceType.equals("mobile")) {
-                Objects.requireNonNull(this.dialog.getWindow()).setLayout(getDBof(350), -2);
+                Objects.requireNonNull(this.dialog.getWindow()).setLayout(getDBof(350), WindowManager.LayoutParams.WRAP_CONTENT);
             } else {
-                Objects.requireNonNull(this.dialog.getWindow()).setLayout(getDBof(500), -2);
+                Objects.requireNonNull(this.dialog.getWindow()).setLayout(getDBof(500), WindowManager.LayoutParams.WRAP_CONTENT);
             }
         });
         Objects.requireNonNull(this.dialog.getWindow()).getAttributes().gravity = 8;
@@ -438,7 +440,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     private void showFilterValues(String filter, List<String> filterValues) {
         int textSize;
         int deviceTypeCode = ZalApp.getDeviceType(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView[] textViewArr = new TextView[filterValues.size()];
         this.filterContent.removeAllViews();
         if (deviceTypeCode == 0) {
@@ -461,7 +463,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
             }
             textViewArr[index].setPadding(getDBof(5), getDBof(10), getDBof(5), getDBof(10));
             textViewArr[index].setLayoutParams(layoutParams);
-            textViewArr[index].setGravity(17);
+            textViewArr[index].setGravity(Gravity.CENTER);
             textViewArr[index].setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     TextView textView = (TextView) v;
@@ -584,9 +586,9 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     }
 
     public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
-        // Key code 7 is the digit 0 key. It toggles the favourite of the focused movie, but only
+        // The digit 0 key toggles the favourite of the focused movie, but only
         // while currentView is "movies" and a movie is recorded as focused.
-        if (keyCode == 7 && "movies".equals(this.currentView) && this.currentChannelFocused != null) {
+        if (keyCode == KeyEvent.KEYCODE_0 && MOVIES.equals(this.currentView) && this.currentChannelFocused != null) {
             MoviesLongCliced(this.currentChannelFocused, this.movies.indexOf(this.currentChannelFocused));
         }
         return super.onKeyUp(keyCode, keyEvent);
@@ -595,10 +597,10 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     private void showMovies() {
         // A load leaves the view marked as "categories", so the key handling for "movies" stays
         // off after any list refresh.
-        this.currentView = "categories";
-        this.rv_MoviesCategories.setVisibility(0);
-        this.rv_Movies.setVisibility(0);
-        this.loading.setVisibility(8);
+        this.currentView = CATEGORIES;
+        this.rv_MoviesCategories.setVisibility(View.VISIBLE);
+        this.rv_Movies.setVisibility(View.VISIBLE);
+        this.loading.setVisibility(View.GONE);
     }
 
     @Override // app.spider.com.ui.vod.movies.AdapterMovies.MoviesCallback
@@ -607,7 +609,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
 
     @Override // app.spider.com.ui.vod.movies.AdapterMoviesCategories.ICategoriesCallback
     public void CategoryFocused(int position) {
-        this.currentView = "categories";
+        this.currentView = CATEGORIES;
         // Any earlier timer is cancelled first, so rapid focus changes leave only one one-second
         // timer running.
         CountDownTimer countDownTimer = this.CategoryFocusedTimer;
@@ -625,14 +627,15 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     }
 
     private void hideSystemUI() {
-        // 4871 combines sticky immersive mode, stable layout, hidden navigation and fullscreen.
-        getWindow().getDecorView().setSystemUiVisibility(4871);
+        // Sticky immersive mode, stable layout, hidden navigation and fullscreen.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key codes 19 to 22 are the four d-pad directions. Returning true consumes the key, so
         // presses within 250 ms of the last accepted one are dropped.
-        if (keyCode == 21 || keyCode == 22 || keyCode == 19 || keyCode == 20) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
             // D-pad keys are throttled while the key timer runs
             if (this.onKeyDown.booleanValue()) {
                 startTimer();

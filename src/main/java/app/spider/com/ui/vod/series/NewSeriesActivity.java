@@ -657,10 +657,10 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // 7 is the "0" key code. On a remote it works like a long press on the focused series,
+        // On a remote the "0" key works like a long press on the focused series,
         // which toggles its favourite state. It fires only while the series grid is the current
         // view and something is focused.
-        if (keyCode == 7) {
+        if (keyCode == KeyEvent.KEYCODE_0) {
             if (currentView.equals(SERIES) && currentSeriesFocused != null)
                 SeriesLongCliced(currentSeriesFocused, series.indexOf(currentSeriesFocused));
         }
@@ -670,7 +670,7 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Throttle D-pad navigation keys
-        if ((keyCode == 21 || keyCode == 22 || keyCode == 19 || keyCode == 20)) {
+        if ((keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN)) {
             if (onKeyDown) {
                 startTimer();
                 return super.onKeyDown(keyCode, event);
