@@ -87,12 +87,12 @@ public class VlcPlayerActivity extends VlcPlayerBase implements VlcPlayerBase.On
         // and cast unchanged.
         int deviceType = ZalApp.getDeviceType(this);
         switch (deviceType) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 device_type = "mobile";
                 setEnableCast(false);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setEnableCast(false);
                 break;

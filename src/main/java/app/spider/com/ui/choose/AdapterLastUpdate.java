@@ -58,8 +58,8 @@ public class AdapterLastUpdate extends RecyclerView.Adapter<AdapterLastUpdate.Mo
     public MoviesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Type 0 uses the phone layout. Every other device type uses the TV layout.
         return switch (ZalApp.getDeviceType(mContext)) {
-            case 0 -> new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_last_update_phone, parent, false));
-            case 1, 2 -> new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_last_update_tv, parent, false));
+            case ZalApp.DEVICE_TYPE_PHONE -> new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_last_update_phone, parent, false));
+            case ZalApp.DEVICE_TYPE_TABLET, ZalApp.DEVICE_TYPE_TV -> new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_last_update_tv, parent, false));
             default -> new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_last_update_tv, parent, false));
         };
     }

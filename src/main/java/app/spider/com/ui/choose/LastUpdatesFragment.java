@@ -56,7 +56,7 @@ public class LastUpdatesFragment extends Fragment implements AdapterLastUpdate.L
         View view;
         // requireNonNull throws if the fragment is not attached. Device type 0 is phone, and any
         // other value is TV.
-        if (ZalApp.getDeviceType(Objects.requireNonNull(getActivity())) != 0) {
+        if (ZalApp.getDeviceType(Objects.requireNonNull(getActivity())) != ZalApp.DEVICE_TYPE_PHONE) {
             DeviceType = TV;
             view = inflater.inflate(R.layout.last_updates_fragment, container, false);
         } else {

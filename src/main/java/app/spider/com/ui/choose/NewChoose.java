@@ -40,7 +40,7 @@ public class NewChoose extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ZalApp.getDeviceType(this) == 0) {
+        if (ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE) {
             ActivityNewChoosePhoneBinding b = ActivityNewChoosePhoneBinding.inflate(getLayoutInflater());
             setContentView(b.getRoot());
             chooseVp = b.chooseVp;

@@ -52,7 +52,7 @@ public class FavoriteActivity extends AppCompatActivity implements FavoriteAdapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         RecyclerView categoriesRv, itemsRv;
-        if (ZalApp.getDeviceType(this) == 0) {
+        if (ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE) {
             ActivityFavoritePhoneBinding b = ActivityFavoritePhoneBinding.inflate(getLayoutInflater());
             setContentView(b.getRoot());
             categoriesRv = b.categoriesRv;

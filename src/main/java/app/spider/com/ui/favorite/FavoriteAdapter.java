@@ -57,7 +57,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
     public FavoriteAdapter.SeriesCategoriesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // device type 0 uses the phone layout, every other type the tv layout
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0: {
+            case ZalApp.DEVICE_TYPE_PHONE: {
                 return new FavoriteAdapter.SeriesCategoriesViewHolder(
                         LayoutInflater.from(mContext).inflate(R.layout.last_update_item_phone, parent, false));
 

@@ -64,9 +64,9 @@ public class AdapterEPG extends RecyclerView.Adapter<AdapterEPG.EpgListingViewHo
         // Device types 0, 1 and 2 get the "_new" row layout; any other value gets the other one.
         // Both layouts must define the four ids the holder binds.
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
-            case 1:
-            case 2: {
+            case ZalApp.DEVICE_TYPE_PHONE:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV: {
                 View holder = LayoutInflater.from(mContext).inflate(R.layout.guide_channel_epg_item_tv_new, viewGroup, false);
                 return new EpgListingViewHolder(holder);
             }

@@ -47,7 +47,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         helper = ZalApp.getPreferencesHelper();
-        if (ZalApp.getDeviceType(this) == 0) {
+        if (ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE) {
             ActivityNewHomePhoneBinding b = ActivityNewHomePhoneBinding.inflate(getLayoutInflater());
             setContentView(b.getRoot());
             init(b.homeLayout, b.homeProgress, b.liveIcon, b.moviesIcon, b.seriesIcon, b.lastUpdateIcon, b.imgSetting,

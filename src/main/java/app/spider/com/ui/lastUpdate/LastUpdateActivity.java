@@ -40,7 +40,7 @@ public class LastUpdateActivity extends AppCompatActivity implements AdapterLast
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ZalApp.getDeviceType(this) == 0) {
+        if (ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE) {
             ActivityLastUpdatePhoneBinding b = ActivityLastUpdatePhoneBinding.inflate(getLayoutInflater());
             setContentView(b.getRoot());
             columns = 5;

@@ -520,12 +520,12 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         super.onCreate(savedInstanceState);
         setLocale(this, ZalApp.getPreferencesHelper().getLanguage());
         switch (ZalApp.getDeviceType(this)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 device_type = MOBILE;
                 setContentView(R.layout.activity_zal_player_phone);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = TV;
                 setContentView(R.layout.activity_zal_player_tv);
                 break;
@@ -1114,7 +1114,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         rv_channels.setHasFixedSize(true);
         rv_channels.setAdapter(adapter);
         int deviceType = ZalApp.getDeviceType(this);
-        if (deviceType == 0 || deviceType == 1 || deviceType == 2) {
+        if (deviceType == ZalApp.DEVICE_TYPE_PHONE || deviceType == ZalApp.DEVICE_TYPE_TABLET || deviceType == ZalApp.DEVICE_TYPE_TV) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             subMenu.setLayoutParams(params);
         }
@@ -1126,10 +1126,10 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
      */
     private void gridMode() {
         int deviceType = ZalApp.getDeviceType(this);
-        if (deviceType == 0) {
+        if (deviceType == ZalApp.DEVICE_TYPE_PHONE) {
             layoutManager = new WrapContentGridLayoutManager(this, 2);
 
-        } else if (deviceType == 1 || deviceType == 2) {
+        } else if (deviceType == ZalApp.DEVICE_TYPE_TABLET || deviceType == ZalApp.DEVICE_TYPE_TV) {
             layoutManager = new WrapContentGridLayoutManager(this, 3);
         }
         rv_channels.setLayoutManager(layoutManager);

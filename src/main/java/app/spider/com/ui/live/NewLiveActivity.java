@@ -137,12 +137,12 @@ public class NewLiveActivity extends AppCompatActivity implements
         int deviceType = ZalApp.getDeviceType(this);
         // 0 uses the phone layout, 1 and 2 use the tv layout
         switch (deviceType) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 this.deviceType = "mobile";
                 setContentView(R.layout.activity_live_phone);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 this.deviceType = "tv";
                 setContentView(R.layout.activity_live_tv);
                 break;

@@ -43,7 +43,7 @@ public class AdapterLockCategories extends RecyclerView.Adapter<AdapterLockCateg
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // 0: phone, 1 and 2: TV devices
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemLockCategoryPhoneBinding binding = ItemLockCategoryPhoneBinding.inflate(inflater, parent, false);
             return new CategoryViewHolder(binding.getRoot(), binding.categoryItem, binding.categoryName, binding.lockImg);
         }

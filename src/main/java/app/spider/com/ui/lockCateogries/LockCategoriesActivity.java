@@ -73,11 +73,11 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
         super.onCreate(savedInstanceState);
         // 0: phone, 1 and 2: TV devices
         switch (ZalApp.getDeviceType(this)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 setContentView(R.layout.activity_lock_categories_phone);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 setContentView(R.layout.activity_lock_categories_tv);
                 break;
         }

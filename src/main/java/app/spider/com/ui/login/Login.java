@@ -132,13 +132,13 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         super.onCreate(savedInstanceState);
         ZalApp.setLocale(this, ZalApp.getPreferencesHelper().getLanguage());
         switch (ZalApp.getDeviceType(this)){
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 device_type = MOBILE;
                 this.setContentView(R.layout.activity_login_phone);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = TV;
                 this.setContentView(R.layout.activity_login_tv);
                 break;

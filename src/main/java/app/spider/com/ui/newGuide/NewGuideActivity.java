@@ -113,7 +113,7 @@ public class NewGuideActivity extends AppCompatActivity implements OnSpinerItemC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ZalApp.setLocale(this, ZalApp.getPreferencesHelper().getLanguage());
-        boolean phone = ZalApp.getDeviceType(this) == 0;
+        boolean phone = ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE;
         setContentView(phone ? R.layout.activity_new_guide_phone : R.layout.activity_new_guide_tv);
         ButterKnife.bind(this);
         if (phone) {
@@ -309,7 +309,7 @@ public class NewGuideActivity extends AppCompatActivity implements OnSpinerItemC
 
         @Override
         public CellHolder onCreateViewHolder(ViewGroup parent, int type) {
-            boolean phone = ZalApp.getDeviceType(NewGuideActivity.this) == 0;
+            boolean phone = ZalApp.getDeviceType(NewGuideActivity.this) == ZalApp.DEVICE_TYPE_PHONE;
             int layout = type == DATE ? R.layout.new_guide_date_item : type == TIME ? R.layout.new_guide_time_item
                     : type == CHANNEL ? (phone ? R.layout.new_guide_channel_item_phone : R.layout.new_guide_channel_item_tv)
                     : (phone ? R.layout.new_guide_epg_item_phone : R.layout.new_guide_epg_item_tv);

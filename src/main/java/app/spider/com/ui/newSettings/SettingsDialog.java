@@ -419,7 +419,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         // Device type 0 selects the phone layout and any other value the TV layout. DeviceType
         // must be set here, before onViewCreated and before any dialog, because every dialog
         // branches on it.
-        if (ZalApp.getDeviceType(Objects.requireNonNull(getActivity())) == 0) {
+        if (ZalApp.getDeviceType(Objects.requireNonNull(getActivity())) == ZalApp.DEVICE_TYPE_PHONE) {
             DeviceType = MOBILE;
             view = inflater.inflate(R.layout.settings_fragment_phone, container, false);
         } else {

@@ -45,15 +45,15 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
         // Types 1 and 2 share the TV row layout. Any other value falls back to item_movie_tv,
         // which must still contain all four ids bound in MoviesViewHolder, or binding throws.
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
 
                 return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_recordes_phone, parent, false));
 
-            case 1:
+            case ZalApp.DEVICE_TYPE_TABLET:
 
                 return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_records_tv, parent, false));
 
-            case 2:
+            case ZalApp.DEVICE_TYPE_TV:
 
                 return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_records_tv, parent, false));
 

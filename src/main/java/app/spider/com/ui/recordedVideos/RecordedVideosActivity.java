@@ -53,15 +53,15 @@ public class RecordedVideosActivity extends AppCompatActivity implements Adapter
         // A device type outside 0–2 sets no content view, and ButterKnife.bind below then throws
         // for the missing rv_Records.
         switch (ZalApp.getDeviceType(this)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 setContentView(R.layout.activity_recorded_videos);
                 device_type = "mobile";
                 break;
-            case 1:
+            case ZalApp.DEVICE_TYPE_TABLET:
                 device_type = "tv";
                 setContentView(R.layout.activity_recorded_videos);
                 break;
-            case 2:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setContentView(R.layout.activity_recorded_videos);
                 break;

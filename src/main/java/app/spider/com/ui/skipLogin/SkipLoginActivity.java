@@ -46,16 +46,16 @@ public class SkipLoginActivity extends AppCompatActivity {
         // to check which layout will be used depending on device type
         switch (ZalApp.getDeviceType(this)) {
             // mobile view
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 device_type = "mobile";
                 setContentView(R.layout.activity_skip_login_phone);
                 break;
-            case 1:
+            case ZalApp.DEVICE_TYPE_TABLET:
                 device_type = "tv";
                 setContentView(R.layout.activity_skip_login_tv);
                 break;
-            case 2:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setContentView(R.layout.activity_skip_login_tv);
                 break;

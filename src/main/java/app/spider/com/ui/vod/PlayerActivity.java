@@ -88,12 +88,12 @@ public class PlayerActivity extends VlcPlayerActivity {
         // when the base onCreate runs. Cast stays off for every listed device type.
         int anInt = ZalApp.getDeviceType(this);
         switch (anInt) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 device_type = "mobile";
                 setEnableCast(false);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setEnableCast(false);
                 break;

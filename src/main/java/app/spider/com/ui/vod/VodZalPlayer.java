@@ -228,12 +228,12 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
         // Device types 1 and 2 share the TV layout. This must happen before ButterKnife.bind,
         // which looks up views in the inflated layout.
         switch (deviceType) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 setContentView(R.layout.activity_vod_zal_player_phone);
                 device_type = "mobile";
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 setContentView(R.layout.activity_vod_zal_player_tv);
                 device_type = "tv";
                 break;

@@ -166,7 +166,7 @@ public class SettingsFragment extends Fragment implements AdapterRecords.Records
         View view;
         // A nonzero device type selects the TV layout and D-pad handling; 0 selects the phone
         // layout.
-        if (ZalApp.getDeviceType(Objects.requireNonNull(getActivity())) != 0) {
+        if (ZalApp.getDeviceType(Objects.requireNonNull(getActivity())) != ZalApp.DEVICE_TYPE_PHONE) {
             DeviceType = TV;
             view = inflater.inflate(R.layout.settings_fragment, container, false);
         } else {

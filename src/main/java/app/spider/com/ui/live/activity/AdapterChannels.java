@@ -60,11 +60,11 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
     public ChannelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Device type 0 is a handheld; every other type uses the TV layout
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 return new ChannelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_live_phone, viewGroup, false));
-            case 1:
+            case ZalApp.DEVICE_TYPE_TABLET:
 
-            case 2:
+            case ZalApp.DEVICE_TYPE_TV:
             default:
                 return new ChannelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_live_tv, viewGroup, false));
         }

@@ -58,10 +58,10 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
     public MoviesCategoriesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Device type 0 is a handheld; every other type uses the TV layout
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 return new MoviesCategoriesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movies_categories_phone, viewGroup, false));
-            case 2:
-            case 1:
+            case ZalApp.DEVICE_TYPE_TV:
+            case ZalApp.DEVICE_TYPE_TABLET:
             default:
 
                 return new MoviesCategoriesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movies_categories_tv, viewGroup, false));

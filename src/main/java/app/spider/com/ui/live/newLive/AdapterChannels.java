@@ -63,7 +63,7 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemChannelSubMenuPhoneBinding binding = ItemChannelSubMenuPhoneBinding.inflate(inflater, parent, false);
             return new ChannelViewHolder(binding.getRoot(), binding.tvChannelNameItem, binding.tvChannelNumItem, binding.imgChannelImageItem, binding.imgChannelStarItem);
         }

@@ -38,7 +38,7 @@ public class AdapterChannelsNewView extends AdapterChannels implements Filterabl
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemChannelNewLivePhoneBinding binding = ItemChannelNewLivePhoneBinding.inflate(inflater, parent, false);
             return new ChannelViewHolder(binding.getRoot(), binding.tvChannelNameItem, null, binding.imgChannelImageItem, binding.imgChannelStarItem);
         }

@@ -56,7 +56,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemLiveCategoriesPhoneHorizontalBinding binding = ItemLiveCategoriesPhoneHorizontalBinding.inflate(inflater, parent, false);
             return new CategoryViewHolder(binding.getRoot(), binding.tvMovieCategoryNameItem, binding.lockImg);
         }

@@ -273,12 +273,12 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         // Device type 0 gets the phone layout, and types 1 and 2 share the tv layout.
         // ButterKnife.bind must come after setContentView so the bound views exist.
         switch (ZalApp.getDeviceType(this)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 device_type = "mobile";
                 setContentView(R.layout.activity_new_live_phone);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setContentView(R.layout.activity_new_live_tv);
                 break;

@@ -43,7 +43,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.SearchView
     @Override
     public SearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemChannelSearchPhoneBinding binding = ItemChannelSearchPhoneBinding.inflate(inflater, parent, false);
             return new SearchViewHolder(binding.getRoot(), binding.channelName);
         }

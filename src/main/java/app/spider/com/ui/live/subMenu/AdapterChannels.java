@@ -68,13 +68,13 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
         ChannelViewHolder channelViewHolder = null;
         // 0: phone, 1 and 2: TV devices
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 view = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_channel_sub_menu_phone, parent, false);
                 channelViewHolder = new ChannelViewHolder(view);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 view = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_channel_sub_menu_tv, parent, false);
                 channelViewHolder = new ChannelViewHolder(view);

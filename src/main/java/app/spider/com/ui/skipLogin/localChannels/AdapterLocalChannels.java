@@ -48,10 +48,10 @@ public class AdapterLocalChannels extends RecyclerView.Adapter<AdapterLocalChann
         // layout.
         int anInt = ZalApp.getDeviceType(mContext);
         switch (anInt) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 return new CategoryViewHolder(LayoutInflater.from(mContext).inflate(R.layout.local_channel_item_view, viewGroup, false));
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 return new CategoryViewHolder(LayoutInflater.from(mContext).inflate(R.layout.local_channel_item_view_tv, viewGroup, false));
             default:
                 return new CategoryViewHolder(LayoutInflater.from(mContext).inflate(R.layout.local_channel_item_view_tv, viewGroup, false));

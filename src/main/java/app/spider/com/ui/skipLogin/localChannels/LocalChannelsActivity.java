@@ -40,14 +40,14 @@ public class LocalChannelsActivity extends AppCompatActivity implements AdapterL
         // null.
         int anInt = ZalApp.getDeviceType(this);
         switch (anInt) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 device_type = "mobile";
                 setContentView(R.layout.activity_videos_list_tv);
                 break;
-            case 1:
+            case ZalApp.DEVICE_TYPE_TABLET:
 
-            case 2:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setContentView(R.layout.activity_videos_list_tv);
                 break;

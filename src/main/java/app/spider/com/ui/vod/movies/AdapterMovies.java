@@ -54,10 +54,10 @@ public class AdapterMovies extends RecyclerView.Adapter<AdapterMovies.MoviesView
         // Device type 0 inflates the phone layout. Types 1 and 2, and any other value, inflate the
         // TV layout.
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movie_phone, parent, false));
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movie_tv, parent, false));
             default:
                 return new MoviesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movie_tv, parent, false));

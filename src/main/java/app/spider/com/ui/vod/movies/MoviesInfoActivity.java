@@ -61,7 +61,7 @@ public class MoviesInfoActivity extends AppCompatActivity {
         ZalApp.setLocale(this, ZalApp.getPreferencesHelper().getLanguage());
         // The phone and TV layouts hold the same views with the same ids and types, so the phone
         // binding reads either.
-        View root = getLayoutInflater().inflate(ZalApp.getDeviceType(this) == 0
+        View root = getLayoutInflater().inflate(ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE
                 ? R.layout.activity_movies_info_phone : R.layout.activity_movies_info_tv, null);
         setContentView(root);
         binding = ActivityMoviesInfoPhoneBinding.bind(root);

@@ -259,8 +259,8 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
             int deviceTypeCode = ZalApp.getDeviceType(this);
             // Codes 1 and 2 both get the TV layout and "tv", and 0 gets the phone layout and
             // "mobile".
-            if (deviceTypeCode != 0) {
-                if (deviceTypeCode == 1 || deviceTypeCode == 2) {
+            if (deviceTypeCode != ZalApp.DEVICE_TYPE_PHONE) {
+                if (deviceTypeCode == ZalApp.DEVICE_TYPE_TABLET || deviceTypeCode == ZalApp.DEVICE_TYPE_TV) {
                     this.deviceType = "tv";
                     setContentView(R.layout.activity_movies_tv);
                 }
@@ -443,7 +443,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView[] textViewArr = new TextView[filterValues.size()];
         this.filterContent.removeAllViews();
-        if (deviceTypeCode == 0) {
+        if (deviceTypeCode == ZalApp.DEVICE_TYPE_PHONE) {
             textSize = 18;
         } else {
             textSize = 30;
@@ -453,7 +453,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
             textViewArr[index].setText(filterValues.get(index));
             textViewArr[index].setTextSize((float) textSize);
             textViewArr[index].setTextColor(getResources().getColor(R.color.colorWhite));
-            if (deviceTypeCode == 0) {
+            if (deviceTypeCode == ZalApp.DEVICE_TYPE_PHONE) {
                 textViewArr[index].setFocusable(false);
                 textViewArr[index].setFocusableInTouchMode(false);
                 textSize = 18;

@@ -69,10 +69,10 @@ public class AdapterRecordedChannels extends RecyclerView.Adapter<AdapterRecorde
         // Type 0 gets the phone layout; 1, 2 and any other value get the TV layout.
         int i1 = ZalApp.getDeviceType(mContext);
         switch (i1) {
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 return new ChannelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_channel_sub_menu_tv, viewGroup, false));
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 return new ChannelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_channel_sub_menu_phone, viewGroup, false));
             default:
                 return new ChannelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_channel_sub_menu_tv, viewGroup, false));

@@ -49,7 +49,7 @@ public class AdapterMoviesSearch extends RecyclerView.Adapter<AdapterMoviesSearc
     @Override
     public MoviesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemMoviePhoneBinding b = ItemMoviePhoneBinding.inflate(inflater, parent, false);
             return new MoviesViewHolder(b.getRoot(), b.movieImage, b.movieName, b.imgMovieFav);
         }

@@ -49,7 +49,7 @@ public class AdapterSeriesSearch extends RecyclerView.Adapter<AdapterSeriesSearc
     @Override
     public SeriesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemSeriesPhoneBinding b = ItemSeriesPhoneBinding.inflate(inflater, parent, false);
             return new SeriesViewHolder(b.getRoot(), b.seriesImage, b.seriesName, b.imgseriesFav);
         }

@@ -48,7 +48,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterSearch.I
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ZalApp.getDeviceType(this) == 0) {
+        if (ZalApp.getDeviceType(this) == ZalApp.DEVICE_TYPE_PHONE) {
             ActivitySearchPhoneBinding b = ActivitySearchPhoneBinding.inflate(getLayoutInflater());
             setContentView(b.getRoot());
             edSearch = b.edSearch;

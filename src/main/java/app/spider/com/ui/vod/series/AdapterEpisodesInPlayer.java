@@ -46,7 +46,7 @@ public class AdapterEpisodesInPlayer extends RecyclerView.Adapter<AdapterEpisode
     public EpisodeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // 0: phone, 1 and 2: TV devices
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemSeriesEpisodePhoneBinding binding = ItemSeriesEpisodePhoneBinding.inflate(inflater, parent, false);
             return new EpisodeViewHolder(binding.getRoot(), binding.itemSeason, binding.icon, binding.name, binding.selectedEpisodeIcon);
         }

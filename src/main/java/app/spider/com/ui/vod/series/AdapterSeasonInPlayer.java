@@ -45,7 +45,7 @@ public class AdapterSeasonInPlayer extends RecyclerView.Adapter<AdapterSeasonInP
     public SeasonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // 0: phone, 1 and 2: TV devices
-        if (ZalApp.getDeviceType(mContext) == 0) {
+        if (ZalApp.getDeviceType(mContext) == ZalApp.DEVICE_TYPE_PHONE) {
             ItemSeriesSessionPhoneBinding binding = ItemSeriesSessionPhoneBinding.inflate(inflater, parent, false);
             return new SeasonViewHolder(binding.getRoot(), binding.itemSeason, binding.name);
         }

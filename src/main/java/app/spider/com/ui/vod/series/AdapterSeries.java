@@ -51,10 +51,10 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
     public SeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 0 = phone, 1 and 2 = TV / box
         switch (ZalApp.getDeviceType(mContext)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 return new SeriesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movie_phone, parent, false));
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 return new SeriesViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_movie_tv, parent, false));
             // Any other device type falls back to the TV layout.
             default:

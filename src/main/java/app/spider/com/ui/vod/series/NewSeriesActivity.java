@@ -270,13 +270,13 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
         // Device type 0 uses the phone layout. Types 1 and 2 share the TV layout and the "tv"
         // deviceType, which later picks the dialog layout and width.
         switch (ZalApp.getDeviceType(this)) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 deviceType = "mobile";
                 setContentView(R.layout.activity_series_phone);
 
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 deviceType = "tv";
                 setContentView(R.layout.activity_series_tv);
                 break;
@@ -388,7 +388,7 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
         int device = ZalApp.getDeviceType(this);
         // Device type 0 is a phone and gets 18 sp text. TV types get 30 sp so rows stay readable
         // from a distance.
-        int textSize = device == 0 ? 18 : 30;
+        int textSize = device == ZalApp.DEVICE_TYPE_PHONE ? 18 : 30;
 
 
         for (int i = 0; i < filterValues.size(); i++) {
@@ -398,7 +398,7 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
             myTextViews[i].setTextColor(getResources().getColor(R.color.colorWhite));
             // Phone rows are not focusable, so a single tap triggers onClick. TV rows must be
             // focusable for D-pad navigation.
-            if (device == 0) {
+            if (device == ZalApp.DEVICE_TYPE_PHONE) {
                 myTextViews[i].setFocusable(false);
                 myTextViews[i].setFocusableInTouchMode(false);
             } else {

@@ -180,13 +180,13 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         int deviceType = ZalApp.getDeviceType(this);
 
         switch (deviceType) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 device_type = "mobile";
                 setContentView(R.layout.activity_series_phone);
                 break;
 
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 device_type = "tv";
                 setContentView(R.layout.activity_series_tv);
                 break;
@@ -207,11 +207,11 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
 
         layoutManager = new LinearLayoutManager(this);
         switch (deviceType) {
-            case 0:
+            case ZalApp.DEVICE_TYPE_PHONE:
                 layoutManager1 = new WrapContentGridLayoutManager(this, 3);
                 break;
-            case 1:
-            case 2:
+            case ZalApp.DEVICE_TYPE_TABLET:
+            case ZalApp.DEVICE_TYPE_TV:
                 layoutManager1 = new WrapContentGridLayoutManager(this, 4);
                 break;
         }
@@ -294,7 +294,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
 
         int deviceType = ZalApp.getDeviceType(this);
 
-        if (deviceType == 0) {
+        if (deviceType == ZalApp.DEVICE_TYPE_PHONE) {
             inflate = layoutInflater.inflate(R.layout.filter_layout_phone, null);
         } else {
             inflate = layoutInflater.inflate(R.layout.filter_layout_tv, null);
@@ -310,7 +310,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         dialog.setOnShowListener(dialogInterface -> {
 
             switch (deviceType) {
-                case 0:
+                case ZalApp.DEVICE_TYPE_PHONE:
                     dialog.getWindow().setLayout(getDBof(200), ViewGroup.LayoutParams.WRAP_CONTENT);
                     break;
 
@@ -332,7 +332,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         int deviceType = ZalApp.getDeviceType(this);
 
         int textsize ;
-        if (deviceType==0){
+        if (deviceType==ZalApp.DEVICE_TYPE_PHONE){
             textsize= 18;
         }else{
             textsize= 24;
@@ -358,7 +358,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
             textViews[i].setTextColor(getResources().getColor(R.color.colorWhite));
             // Phones use touch, so the entries are not focusable. On TV they must be focusable for
             // D-pad navigation.
-            if (deviceType==0){
+            if (deviceType==ZalApp.DEVICE_TYPE_PHONE){
                 textViews[i].setFocusable(false);
                 textViews[i].setFocusableInTouchMode(false);
 
@@ -417,7 +417,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         int deviceType = ZalApp.getDeviceType(this);
 
                     int textsize ;
-        if (deviceType==0){
+        if (deviceType==ZalApp.DEVICE_TYPE_PHONE){
             textsize= 18;
         }else{
             textsize= 24;
@@ -431,7 +431,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
             textViews[i].setText(filterValues.get(i));
             textViews[i].setTextSize(textsize);
             textViews[i].setTextColor(getResources().getColor(R.color.colorWhite));
-            if (deviceType==0){
+            if (deviceType==ZalApp.DEVICE_TYPE_PHONE){
                 textViews[i].setFocusable(false);
                 textViews[i].setFocusableInTouchMode(false);
 
@@ -504,12 +504,12 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                     rv_search_series.setHasFixedSize(true);
                     int deviceType = ZalApp.getDeviceType(SeriesActivity.this);
                     switch (deviceType) {
-                        case 0:
+                        case ZalApp.DEVICE_TYPE_PHONE:
                             WrapContentGridLayoutManager phoneManager = new WrapContentGridLayoutManager(SeriesActivity.this, 3);
                             rv_search_series.setLayoutManager(phoneManager);
                             break;
-                        case 1:
-                        case 2:
+                        case ZalApp.DEVICE_TYPE_TABLET:
+                        case ZalApp.DEVICE_TYPE_TV:
                             WrapContentGridLayoutManager tvManager = new WrapContentGridLayoutManager(SeriesActivity.this, 4);
                             rv_search_series.setLayoutManager(tvManager);
                             break;
