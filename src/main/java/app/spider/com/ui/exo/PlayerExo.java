@@ -368,7 +368,7 @@ public class PlayerExo extends AppCompatActivity
             // With a connected cast session the media goes to the receiver and no local player is
             // created.
             if (mCastSession != null && mCastSession.isConnected()) {
-                int playerTime = (int) videoItem.getPlayerTime();
+                int playerTime = videoItem.getPlayerTime();
                 loadRemoteMedia(playerTime, true);
             } else {
                 showResumeDialog();
@@ -417,7 +417,7 @@ public class PlayerExo extends AppCompatActivity
         startWindow = 0;
         initializeMediaSource();
         if (mCastSession != null && mCastSession.isConnected()){
-            int playerTime = (int) videoItem.getPlayerTime();
+            int playerTime = videoItem.getPlayerTime();
             loadRemoteMedia(playerTime,true);
         }else {
             showResumeDialog();
@@ -461,7 +461,7 @@ public class PlayerExo extends AppCompatActivity
         startWindow = selectedEpisode;
         initializeMediaSource2();
         if (mCastSession != null && mCastSession.isConnected()){
-            int playerTime = (int) videoItem.getPlayerTime();
+            int playerTime = videoItem.getPlayerTime();
             loadRemoteMedia(playerTime,true);
         }else {
             showResumeDialog();

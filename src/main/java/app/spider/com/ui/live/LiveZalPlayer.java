@@ -494,7 +494,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
 
             if (ACTION_USB_PERMISSION.equals(action)) {
                 synchronized (this) {
-                    UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                    UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 
                     if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
                         if (device != null) {
@@ -547,7 +547,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
             setupCastListener();
             mCastContext = CastContext.getSharedInstance(this);
             mCastSession = mCastContext.getSessionManager().getCurrentCastSession();
-            mediaRouteButton = (MediaRouteButton) findViewById(R.id.mediaRouteButton);
+            mediaRouteButton = findViewById(R.id.mediaRouteButton);
             CastButtonFactory.setUpMediaRouteButton(this, mediaRouteButton);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -598,12 +598,12 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
 
         mLibVLC = new LibVLC(this, options);
         mMediaPlayer = new MediaPlayer(mLibVLC);
-        mVideoSurfaceFrame = (FrameLayout) findViewById(R.id.video_surface_frame);
+        mVideoSurfaceFrame = findViewById(R.id.video_surface_frame);
 
-        ViewStub stubSurface = (ViewStub) findViewById(R.id.surface_stub);
+        ViewStub stubSurface = findViewById(R.id.surface_stub);
         mVideoSurface = (SurfaceView) stubSurface.inflate();
 
-        ViewStub stubSubtitles = (ViewStub) findViewById(R.id.subtitles_surface_stub);
+        ViewStub stubSubtitles = findViewById(R.id.subtitles_surface_stub);
         mSubtitlesSurface = (SurfaceView) stubSubtitles.inflate();
         // Subtitles draw on their own translucent surface, layered above the video surface.
         mSubtitlesSurface.setZOrderMediaOverlay(true);

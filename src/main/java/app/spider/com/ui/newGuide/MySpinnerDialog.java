@@ -130,7 +130,7 @@ public class MySpinnerDialog {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> arg0, View v,
                                     int position, long arg3) {
-                TextView t = (TextView) v.findViewById(R.id.text1);
+                TextView t = v.findViewById(R.id.text1);
                 // position indexes the filtered rows, so the text is matched back to items
                 // instead. The match ignores case and has no break, so with duplicates the last
                 // one wins.
@@ -265,7 +265,7 @@ public class MySpinnerDialog {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.items_view, null);
                 holder = new ViewHolder();
-                holder.text = (TextView) convertView.findViewById(R.id.text1);
+                holder.text = convertView.findViewById(R.id.text1);
                 final ViewHolder clickedHolder = holder;
                 // Set once per inflated row, but the text is read at click time, so a recycled row
                 // reports its current item. This uses the same lookup as the list's item listener.

@@ -311,8 +311,8 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
         // requireNonNull turns a missing dialog window into an immediate exception instead of a
         // later failure.
         Objects.requireNonNull(this.dialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
-        this.filter_View = (ConstraintLayout) view.findViewById(R.id.filter_View);
-        this.filterContent = (LinearLayout) view.findViewById(R.id.filterContent);
+        this.filter_View = view.findViewById(R.id.filter_View);
+        this.filterContent = view.findViewById(R.id.filterContent);
         this.filter_View.setVisibility(View.VISIBLE);
         // The size is set once the dialog is showing: 350 dp wide on mobile and 500 dp on TV, with
         // the height wrapping its content (-2).
@@ -426,7 +426,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
                     movies.setFav_cat_id(favCategoryId);
                     this.viewModel.AddMovieToFavorites(movies);
                     this.adapterMovies.notifyItemChanged(index);
-                }).show(getSupportFragmentManager(), (String) null);
+                }).show(getSupportFragmentManager(), null);
             }
             this.adapterMovies.notifyItemChanged(index);
         } catch (Exception unused) {
@@ -579,7 +579,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
                 };
                 thread.start();
             } else {
-                SettingsDialog.newInstance().show(getSupportFragmentManager(), (String) null);
+                SettingsDialog.newInstance().show(getSupportFragmentManager(), null);
             }
         } catch (Exception unused) {
         }

@@ -301,8 +301,8 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         }
 
         dialog = new AlertDialog.Builder(this).setView(inflate).create();
-        filter_View = (ConstraintLayout) inflate.findViewById(R.id.filter_View);
-        filterContent = (LinearLayout) inflate.findViewById(R.id.filterContent);
+        filter_View = inflate.findViewById(R.id.filter_View);
+        filterContent = inflate.findViewById(R.id.filterContent);
 
         filter_View.setVisibility(View.VISIBLE);
         // The size and contents are set in the show listener because the dialog window is sized
@@ -1044,9 +1044,9 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         }
         AlertDialog dialog = new AlertDialog.Builder(this).setView(inflate).create();
         dialog.setOnShowListener(dialogInterface -> {
-            EditText et_pass = (EditText) inflate.findViewById(R.id.et_pass);
-            TextView tv_close = (TextView) inflate.findViewById(R.id.tv_close);
-            TextView tv_ok = (TextView) inflate.findViewById(R.id.tv_ok);
+            EditText et_pass = inflate.findViewById(R.id.et_pass);
+            TextView tv_close = inflate.findViewById(R.id.tv_close);
+            TextView tv_ok = inflate.findViewById(R.id.tv_ok);
 
             et_pass.requestFocus();
 
@@ -1097,12 +1097,12 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         }
         AlertDialog dialog = new AlertDialog.Builder(this).setView(inflate).create();
         dialog.setOnShowListener(dialogInterface -> {
-            TextView text_header = (TextView) inflate.findViewById(R.id.text_header);
-            EditText et_pass = (EditText) inflate.findViewById(R.id.et_pass);
-            EditText et_new_pass = (EditText) inflate.findViewById(R.id.et_new_pass);
-            EditText et_confirm_pass = (EditText) inflate.findViewById(R.id.et_confirm_pass);
-            TextView tv_close = (TextView) inflate.findViewById(R.id.tv_close);
-            TextView tv_ok = (TextView) inflate.findViewById(R.id.tv_ok);
+            TextView text_header = inflate.findViewById(R.id.text_header);
+            EditText et_pass = inflate.findViewById(R.id.et_pass);
+            EditText et_new_pass = inflate.findViewById(R.id.et_new_pass);
+            EditText et_confirm_pass = inflate.findViewById(R.id.et_confirm_pass);
+            TextView tv_close = inflate.findViewById(R.id.tv_close);
+            TextView tv_ok = inflate.findViewById(R.id.tv_ok);
 
             text_header.setText(getResources().getString(R.string.change_password));
             et_pass.setHint(getResources().getString(R.string.old_password));
