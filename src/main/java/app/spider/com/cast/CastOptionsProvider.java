@@ -26,11 +26,10 @@ public class CastOptionsProvider implements OptionsProvider {
                 .setNotificationOptions(notificationOptions)
                 .setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName())
                 .build();
-        CastOptions castOptions = new CastOptions.Builder()
+        return new CastOptions.Builder()
                 .setReceiverApplicationId(context.getString(R.string.app_id))
                 .setCastMediaOptions(castMediaOptions)
                 .build();
-        return castOptions;
     }
 
     @Override

@@ -258,8 +258,7 @@ public class LiveZalRepository {
         retrofitService.downloadRecord(baseUrl+"spidervip=yes").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                ResponseBody responseBody = response.body();
-                recordLiveData.setValue(responseBody);
+                recordLiveData.setValue(response.body());
             }
 
             @Override

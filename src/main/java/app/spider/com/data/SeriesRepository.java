@@ -145,8 +145,7 @@ public class SeriesRepository {
      */
     private int getNumber() {
         Random r = new Random();
-        int number = r.nextInt(996) + 5;
-        return number;
+        return r.nextInt(996) + 5;
     }
 
     /**

@@ -121,9 +121,7 @@ public class LastUpdatesFragment extends Fragment implements AdapterLastUpdate.L
      * truncated to 263.
      */
     private int getDBof(int pixl) {
-        float displayMetrics = getResources().getDisplayMetrics().density;
-        int pixls = (int) (pixl * displayMetrics + 0.5f);
-        return pixls;
+        return (int) (pixl * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override

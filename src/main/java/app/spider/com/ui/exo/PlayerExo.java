@@ -274,8 +274,7 @@ public class PlayerExo extends AppCompatActivity
             startWindow = savedInstanceState.getInt(KEY_WINDOW);
             startPosition = savedInstanceState.getLong(KEY_POSITION);
         } else {
-            DefaultTrackSelector.ParametersBuilder builder = new DefaultTrackSelector.ParametersBuilder(this);
-            trackSelectorParameters = builder.build();
+            trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder(this).build();
             clearStartPosition();
         }
         select_tracks_button = playerView.findViewById(R.id.select_tracks_button);
@@ -368,8 +367,7 @@ public class PlayerExo extends AppCompatActivity
             // With a connected cast session the media goes to the receiver and no local player is
             // created.
             if (mCastSession != null && mCastSession.isConnected()) {
-                int playerTime = videoItem.getPlayerTime();
-                loadRemoteMedia(playerTime, true);
+                loadRemoteMedia(videoItem.getPlayerTime(), true);
             } else {
                 showResumeDialog();
             }
@@ -417,8 +415,7 @@ public class PlayerExo extends AppCompatActivity
         startWindow = 0;
         initializeMediaSource();
         if (mCastSession != null && mCastSession.isConnected()){
-            int playerTime = videoItem.getPlayerTime();
-            loadRemoteMedia(playerTime,true);
+            loadRemoteMedia(videoItem.getPlayerTime(),true);
         }else {
             showResumeDialog();
         }
@@ -461,8 +458,7 @@ public class PlayerExo extends AppCompatActivity
         startWindow = selectedEpisode;
         initializeMediaSource2();
         if (mCastSession != null && mCastSession.isConnected()){
-            int playerTime = videoItem.getPlayerTime();
-            loadRemoteMedia(playerTime,true);
+            loadRemoteMedia(videoItem.getPlayerTime(),true);
         }else {
             showResumeDialog();
         }
@@ -766,8 +762,7 @@ public class PlayerExo extends AppCompatActivity
                 Format sub_format = Format.createTextSampleFormat(null, "application/ttml+xml", C.SELECTION_FLAG_DEFAULT, "en");
                 SingleSampleMediaSource.Factory single = new SingleSampleMediaSource.Factory(dataSourceFactory);
                 SingleSampleMediaSource subs = single.createMediaSource(Uri.parse(sub), sub_format, C.TIME_UNSET);
-                MergingMediaSource mergingMediaSource = new MergingMediaSource(mediaSource, subs);
-                mediaSource = mergingMediaSource;
+                mediaSource = new MergingMediaSource(mediaSource, subs);
             }
         }
         ConcatenatedMediaSource.addMediaSource(mediaSource);

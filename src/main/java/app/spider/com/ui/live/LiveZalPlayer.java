@@ -1646,8 +1646,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                             Log.e("ahamdf2", "11");
 
                             Intent returnIntent = new Intent();
-                            String channelString = new Gson().toJson(currentChannel);
-                            returnIntent.putExtra("currentChannel", channelString);
+                            returnIntent.putExtra("currentChannel", new Gson().toJson(currentChannel));
                             setResult(Activity.RESULT_OK, returnIntent);
                             return super.onKeyDown(keyCode, event);
                         }
@@ -2080,12 +2079,10 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         builder.setSingleChoiceItems(aspectRatios, checkedItem, (dialog, which) -> {
             switch (which) {
                 case 0:
-                    String mode_original = ORIGINAL;
-                    helper.setScaleMode(mode_original);
+                    helper.setScaleMode(ORIGINAL);
                     break;
                 case 1:
-                    String mode_stretch = STRETCH;
-                    helper.setScaleMode(mode_stretch);
+                    helper.setScaleMode(STRETCH);
                     break;
             }
 
@@ -2189,8 +2186,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                         @Override
                         public void afterTextChanged(Editable s) {
                             if (!TextUtils.isEmpty(s)) {
-                                String newString = ZalApp.strReplace(s.toString());
-                                adapterSearch.getFilter().filter(newString);
+                                adapterSearch.getFilter().filter(ZalApp.strReplace(s.toString()));
                             }
                         }
                     });
@@ -3166,8 +3162,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
      * 142.5 + 0.5 = 143 px.
      */
     private int getDBof(int pixl) {
-        float dp = pixl * getResources().getDisplayMetrics().density + 0.5f;
-        return (int) dp;
+        return (int) (pixl * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**

@@ -167,8 +167,7 @@ public class LockCategoriesActivity extends AppCompatActivity implements Adapter
     }
 
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
 

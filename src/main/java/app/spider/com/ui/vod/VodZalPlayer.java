@@ -281,8 +281,7 @@ public class VodZalPlayer extends AppCompatActivity implements AdapterEpisodesIn
             this.seriesId = Integer.parseInt((seriesId != null && seriesId.contains("_")) ? seriesId.substring(seriesId.lastIndexOf("_") + 1) : seriesId);
             try {
                 String seriesImg = getIntent().getStringExtra("seriesImg");
-                String seriesName = getIntent().getStringExtra("seriesName");
-                movieName.setText(seriesName);
+                movieName.setText(getIntent().getStringExtra("seriesName"));
                 favorite = getIntent().getIntExtra("seriesFavorite", 0);
                 episodeId = getIntent().getIntExtra("episodeId", -1);
                 Glide.with(this).asBitmap()

@@ -1728,8 +1728,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         // a new ChannelModel from it, so it is a different instance from the list entries until
         // onChannelResponse re-matches it by stream id.
         if (requestCode==request_Code&&resultCode==RESULT_OK){
-            String current = data.getStringExtra("currentChannel");
-            currentChannel = new Gson().fromJson(current,ChannelModel. class);
+            currentChannel = new Gson().fromJson(data.getStringExtra("currentChannel"),ChannelModel. class);
             // closeSearch needs a non-null currentChannel, which was just set. It also reloads the
             // channel's category.
             closeSearch();

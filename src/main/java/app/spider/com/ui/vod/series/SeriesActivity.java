@@ -532,8 +532,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                             // Empty text is ignored, so clearing the box keeps the last filter
                             // applied. This also covers the setText("") in hideSearch.
                             if (!TextUtils.isEmpty(s)) {
-                                String STRING_NEW = ZalApp.strReplace(s.toString());
-                                adapterSeriesSearch.getFilter().filter(STRING_NEW);
+                                adapterSeriesSearch.getFilter().filter(ZalApp.strReplace(s.toString()));
                             }
                         }
                     };
