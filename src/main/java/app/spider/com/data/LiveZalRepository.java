@@ -230,11 +230,11 @@ public class LiveZalRepository {
         retrofitService.record(baseUrl+"spidervip=yes").enqueue(new Callback<RecordResponse>() {
             @Override
             public void onResponse(Call<RecordResponse> call, Response<RecordResponse> response) {
-                RecordResponse loginResponse = response.body();
-                if (loginResponse != null) {
-                    if (loginResponse.getStatus().equals("success")) {
+                RecordResponse recordResponse = response.body();
+                if (recordResponse != null) {
+                    if (recordResponse.getStatus().equals("success")) {
 
-                        recordLiveData.setValue(Resource.success(loginResponse));
+                        recordLiveData.setValue(Resource.success(recordResponse));
                         return;
                     }
                 }
@@ -329,28 +329,28 @@ public class LiveZalRepository {
     }
 
     public LiveData<Resource<Epg>> getChannelInfoLiveData(String baseUrl,String userName,String pass,String action,String streamId) {
-        final MutableLiveData<Resource<Epg>> recordLiveData = new MutableLiveData<>();
-        recordLiveData.setValue(Resource.loading(null));
+        final MutableLiveData<Resource<Epg>> channelInfoLiveData = new MutableLiveData<>();
+        channelInfoLiveData.setValue(Resource.loading(null));
 
         retrofitService.getChannelInfo(baseUrl+"spidervip=yes",userName,pass,action,streamId,sharedPreference.getActivationCode(),sharedPreference.getLanguage()).enqueue(new Callback<Epg>() {
             @Override
             public void onResponse(Call<Epg> call, Response<Epg> response) {
                 Epg epg = response.body();
                 if (epg != null){
-                    recordLiveData.setValue(Resource.success(epg));
+                    channelInfoLiveData.setValue(Resource.success(epg));
 
                 } else {
-                    recordLiveData.setValue(Resource.error("No Info", null));
+                    channelInfoLiveData.setValue(Resource.error("No Info", null));
                 }
             }
 
             @Override
             public void onFailure(Call<Epg> call, Throwable t) {
-                recordLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
+                channelInfoLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
 
-        return recordLiveData;
+        return channelInfoLiveData;
 
     }
 
@@ -454,20 +454,20 @@ public class LiveZalRepository {
 
     public LiveData<Resource<List<VPNServer>>> getVPNServers(String basUrl) {
 
-        final MutableLiveData<Resource<List<VPNServer>>> trailerLiveData = new MutableLiveData<>();
-        trailerLiveData.setValue(Resource.loading(null));
+        final MutableLiveData<Resource<List<VPNServer>>> vpnServersLiveData = new MutableLiveData<>();
+        vpnServersLiveData.setValue(Resource.loading(null));
 
         retrofitService.getVPNServers(basUrl+"spidervip=yes",sharedPreference.getUserName(),sharedPreference.getPassword(),sharedPreference.getActivationCode(),sharedPreference.getLanguage()).enqueue(new Callback<List<VPNServer>>() {
             @Override
             public void onResponse(Call<List<VPNServer>> call, Response<List<VPNServer>> response) {
 
-                List<VPNServer> trailerResponse = response.body();
+                List<VPNServer> vpnServers = response.body();
                 // A null body is reported as an error with the same message the trailer request
                 // uses.
-                if (trailerResponse != null)
-                    trailerLiveData.setValue(Resource.success(trailerResponse));
+                if (vpnServers != null)
+                    vpnServersLiveData.setValue(Resource.success(vpnServers));
                 else
-                   trailerLiveData.setValue(Resource.error("No Trailer Available",null));
+                   vpnServersLiveData.setValue(Resource.error("No Trailer Available",null));
 
             }
 
@@ -477,13 +477,13 @@ public class LiveZalRepository {
 
             }
         });
-        return trailerLiveData;
+        return vpnServersLiveData;
     }
 
     public LiveData<Resource<ProxyResponse>> getProxyPortLIveData(String baseUrl) {
-        final MutableLiveData<Resource<ProxyResponse>> macLiveData = new MutableLiveData<>();
+        final MutableLiveData<Resource<ProxyResponse>> proxyLiveData = new MutableLiveData<>();
         try {
-            macLiveData.setValue(Resource.loading(null));
+            proxyLiveData.setValue(Resource.loading(null));
             // The URL is built from the stored base URL rather than from the method argument.
             retrofitService.getProxyResponse(sharedPreference.getBaseUrl()+"/spider28273928/goproxy2.php").enqueue(new Callback<ProxyResponse>() {
                 @Override
@@ -494,13 +494,13 @@ public class LiveZalRepository {
 
                         // An empty address counts as a failed proxy lookup.
                         if(!response.body().getAddress().isEmpty()){
-                            macLiveData.setValue(Resource.success(response.body()));
+                            proxyLiveData.setValue(Resource.success(response.body()));
                         }else {
-                            macLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
+                            proxyLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
                         }
 
                     } else {
-                        macLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
+                        proxyLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
                     }
                 }
 
@@ -509,7 +509,7 @@ public class LiveZalRepository {
                     android.util.Log.e("onResponse",String.valueOf(t.getMessage()));
 
                     // Failures are posted as an error so observers leave the loading state.
-                    macLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
+                    proxyLiveData.setValue(Resource.error("Unable to Connect to Proxy", null));
 
                 }
             });
@@ -517,7 +517,7 @@ public class LiveZalRepository {
 
         }
 
-        return macLiveData;
+        return proxyLiveData;
 
     }
 }

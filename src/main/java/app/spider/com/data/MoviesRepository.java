@@ -80,8 +80,8 @@ public class MoviesRepository {
      * Must be called on the main thread, since setValue is called here and in the callbacks.
      */
     public LiveData<Resource<VodInfo>> getVodInfoLiveData(String baseUrl, String user_name, String password, String action, String vod_id) {
-        final MutableLiveData<Resource<VodInfo>> loginLiveData = new MutableLiveData<>();
-        loginLiveData.setValue(Resource.loading(null));
+        final MutableLiveData<Resource<VodInfo>> vodInfoLiveData = new MutableLiveData<>();
+        vodInfoLiveData.setValue(Resource.loading(null));
         retrofitService.getVodInfo(baseUrl+"spidervip=yes",user_name,password,action,vod_id,sharedPreference.getActivationCode(),sharedPreference.getLanguage()).enqueue(new Callback<VodInfo>() {
             @Override
             public void onResponse(Call<VodInfo> call, Response<VodInfo> response) {
@@ -89,29 +89,29 @@ public class MoviesRepository {
                 if (vodInfoResponse != null){
                     // A response without info counts as an error, the same as a missing body.
                     if (vodInfoResponse.getInfo() != null){
-                        loginLiveData.setValue(Resource.success(vodInfoResponse));
+                        vodInfoLiveData.setValue(Resource.success(vodInfoResponse));
 
                     } else {
-                        loginLiveData.setValue(Resource.error("No Info", null));
+                        vodInfoLiveData.setValue(Resource.error("No Info", null));
 
                     }
                 }else {
-                    loginLiveData.setValue(Resource.error("No Info", null));
+                    vodInfoLiveData.setValue(Resource.error("No Info", null));
 
                 }
             }
 
             @Override
             public void onFailure(Call<VodInfo> call, Throwable t) {
-                loginLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
+                vodInfoLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
-        return loginLiveData;
+        return vodInfoLiveData;
     }
 
     public LiveData<Resource<VodInfo>> getSeriesInfoLiveData(String baseUrl, String user_name, String password, String action, String Series_id) {
-        final MutableLiveData<Resource<VodInfo>> loginLiveData = new MutableLiveData<>();
-        loginLiveData.setValue(Resource.loading(null));
+        final MutableLiveData<Resource<VodInfo>> seriesInfoLiveData = new MutableLiveData<>();
+        seriesInfoLiveData.setValue(Resource.loading(null));
         // Same rules as getVodInfoLiveData, but for a series ID.
         retrofitService.getSeriesInfo(baseUrl+"spidervip=yes",user_name,password,action,Series_id,sharedPreference.getActivationCode(),sharedPreference.getLanguage()).enqueue(new Callback<VodInfo>() {
             @Override
@@ -119,14 +119,14 @@ public class MoviesRepository {
                 VodInfo vodInfoResponse = response.body();
                 if (vodInfoResponse != null){
                     if (vodInfoResponse.getInfo() != null){
-                        loginLiveData.setValue(Resource.success(vodInfoResponse));
+                        seriesInfoLiveData.setValue(Resource.success(vodInfoResponse));
 
                     } else {
-                        loginLiveData.setValue(Resource.error("No Info", null));
+                        seriesInfoLiveData.setValue(Resource.error("No Info", null));
 
                     }
                 }else {
-                    loginLiveData.setValue(Resource.error("No Info", null));
+                    seriesInfoLiveData.setValue(Resource.error("No Info", null));
 
                 }
             }
@@ -134,10 +134,10 @@ public class MoviesRepository {
             @Override
             public void onFailure(Call<VodInfo> call, Throwable t) {
                 Log.e("onFailure",String.valueOf(t.getMessage()));
-                loginLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
+                seriesInfoLiveData.setValue(Resource.error(String.valueOf(t.getMessage()), null));
             }
         });
-        return loginLiveData;
+        return seriesInfoLiveData;
     }
 
 }

@@ -254,7 +254,7 @@ public class ChooseViewModel extends ViewModel {
                     // There is a custom ordering, so each incoming category takes the stored order
                     // and lock flag of the row with the same category id. Categories not stored
                     // before keep whatever order the server sent.
-                    List<LiveCategoryModel> categories0 = db.getDao().getCategories0();
+                    List<LiveCategoryModel> categories0 = db.getDao().getAllLiveCategories();
 
                     for (LiveCategoryModel categoryZalTv : categories) {
                         String categoryId = categoryZalTv.getCategoryId();
@@ -403,7 +403,7 @@ public class ChooseViewModel extends ViewModel {
             public void run() {
                 super.run();
 
-                List<SeriesModel> seriesForSync = db.getDao().getFavoriteSeries2();
+                List<SeriesModel> seriesForSync = db.getDao().getSeriesWithFavoriteFlag();
                 db.getDao().insertSeries(series.toArray(new SeriesModel[0]));
                 SyncFavoriteSeries(seriesForSync);
             }

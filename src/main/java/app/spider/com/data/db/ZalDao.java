@@ -39,7 +39,7 @@ public interface ZalDao {
     LiveData<List<LiveCategoryModel>> getAllCategories();
 
     @Query("Select * from liveCategory")
-    List<LiveCategoryModel> getCategories0();
+    List<LiveCategoryModel> getAllLiveCategories();
 
     @Query("Select distinct * from liveCategory where is_selected=1 order by ordering")
     LiveData<List<LiveCategoryModel>> getCategoriesLiveData();
@@ -90,35 +90,35 @@ public interface ZalDao {
 
     /**
      * Both arguments go through LIKE. Here val is wrapped in %, so partial text matches, e.g. val
-     * "199" matches year "1995". A % or _ inside movieId also acts as a wildcard.
+     * "199" matches year "1995". A % or _ inside categoryId also acts as a wildcard.
      */
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and year like '%'||:val||'%'")
-    boolean existsMoviesYear(String movieId, String val);
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :categoryId and year like '%'||:val||'%'")
+    boolean existsMoviesYear(String categoryId, String val);
 
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and genre like '%'||:val||'%'")
-    boolean existsMoviesGenre(String movieId, String val);
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :categoryId and genre like '%'||:val||'%'")
+    boolean existsMoviesGenre(String categoryId, String val);
 
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and country like '%'||:val||'%'")
-    boolean existsMoviesCountry(String movieId, String val);
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :categoryId and country like '%'||:val||'%'")
+    boolean existsMoviesCountry(String categoryId, String val);
 
-    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :movieId and language like '%'||:val||'%'")
-    boolean existsMoviesLanguage(String movieId, String val);
+    @Query("Select count(*) from moviesCategories edit join moviesTable movie on edit.category_id=movie.category_id where movie.category_id like :categoryId and language like '%'||:val||'%'")
+    boolean existsMoviesLanguage(String categoryId, String val);
 
     /**
      * The series checks below skip the category named '#'. The country and language checks also
      * skip empty names.
      */
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and year like '%'||:val||'%' and category_name!='#'")
-    boolean existsSeriesYear(String seriesId, String val);
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :categoryId and year like '%'||:val||'%' and category_name!='#'")
+    boolean existsSeriesYear(String categoryId, String val);
 
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and genre like '%'||:val||'%' and category_name!='#'")
-    boolean existsSeriesGenre(String seriesId, String val);
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :categoryId and genre like '%'||:val||'%' and category_name!='#'")
+    boolean existsSeriesGenre(String categoryId, String val);
 
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and country like '%'||:val||'%' and category_name!='#' and category_name!=''")
-    boolean existsSeriesCountry(String seriesId, String val);
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :categoryId and country like '%'||:val||'%' and category_name!='#' and category_name!=''")
+    boolean existsSeriesCountry(String categoryId, String val);
 
-    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :seriesId and language like '%'||:val||'%' and category_name!='#' and category_name!=''")
-    boolean existsSeriesLanguage(String seriesId, String val);
+    @Query("Select count(*) from seriesCategories edit join seriesData series on edit.category_id=series.category_id where series.category_id like :categoryId and language like '%'||:val||'%' and category_name!='#' and category_name!=''")
+    boolean existsSeriesLanguage(String categoryId, String val);
 
     @Query("Select * from liveCategory where is_locked=1")
     List<LiveCategoryModel> getLockedList();
@@ -302,7 +302,7 @@ public interface ZalDao {
     void clearFavoriteCategory();
 
     @Query("Select * from seriesData where favorite=1")
-    List<SeriesModel> getFavoriteSeries2();
+    List<SeriesModel> getSeriesWithFavoriteFlag();
 
     @Query("Select distinct * from spiderFavoriteList")
     List<ChannelModel> getFavoriteChannelsNormal();
@@ -360,7 +360,7 @@ public interface ZalDao {
     List<EpisodeModel> getSeriesEpisodes(Integer seriesId);
 
     @Query("Select * from seriesEpisodes")
-    LiveData<List<EpisodeModel>> getEpisodesBySeason1();
+    LiveData<List<EpisodeModel>> getAllEpisodes();
 
     @Query("Select distinct * from moviesTable where category_id like '%IMLTVSHAHIDVIPLVV%'")
     List<MoviesModel> getShahidMovies();
@@ -531,8 +531,8 @@ public interface ZalDao {
     @Query("DELETE FROM liveData where not stream_id in (:list)")
     void deleteChannelsNotInBackend(List<Integer> list);
 
-    @Query("delete from seriesEpisodes where series_id=:parseInt")
-    void deleteEpisodesBySeriesId(Integer parseInt);
+    @Query("delete from seriesEpisodes where series_id=:seriesId")
+    void deleteEpisodesBySeriesId(Integer seriesId);
 
     @Query("DELETE FROM moviesTable where not stream_id in (:list)")
     void deleteMoviesNotInBackend(List<Integer> list);
