@@ -254,11 +254,11 @@ public class ChooseViewModel extends ViewModel {
                     // There is a custom ordering, so each incoming category takes the stored order
                     // and lock flag of the row with the same category id. Categories not stored
                     // before keep whatever order the server sent.
-                    List<LiveCategoryModel> categories0 = db.getDao().getAllLiveCategories();
+                    List<LiveCategoryModel> storedCategories = db.getDao().getAllLiveCategories();
 
                     for (LiveCategoryModel categoryZalTv : categories) {
                         String categoryId = categoryZalTv.getCategoryId();
-                        for (LiveCategoryModel categoryZal : categories0) {
+                        for (LiveCategoryModel categoryZal : storedCategories) {
                             if (categoryZal.getCategoryId().equals(categoryId)) {
                                 categoryZalTv.setOrder(categoryZal.getOrder());
                                 categoryZalTv.setIsLocked(categoryZal.getIsLocked());
@@ -357,10 +357,10 @@ public class ChooseViewModel extends ViewModel {
                             seriesModel.setFavorite(1);
                             seriesModel.setFav_cat_id(categoryId);
                         }
-                        SeriesModel order = seriesModelMap.get(seriesModel.getSeriesId());
-                        if (order != null) {
-                            seriesModel.setSelectedSeason(order.getSelectedSeason());
-                            seriesModel.setSelectedEpisod(order.getSelectedEpisod());
+                        SeriesModel storedSeries = seriesModelMap.get(seriesModel.getSeriesId());
+                        if (storedSeries != null) {
+                            seriesModel.setSelectedSeason(storedSeries.getSelectedSeason());
+                            seriesModel.setSelectedEpisod(storedSeries.getSelectedEpisod());
 
 
                         }
@@ -724,24 +724,24 @@ public class ChooseViewModel extends ViewModel {
     public void syncMoviesWithBackend(List<MoviesModel> backendMovies) {
         if (backendMovies == null) return;
 
-        List<MoviesModel> existingMoviesFromBackend = db.getDao().getAllMovies();
+        List<MoviesModel> storedMovies = db.getDao().getAllMovies();
         // Each incoming id is removed from this map as it is matched. Whatever remains afterwards
         // is stored but no longer sent by the server.
         Map<Integer,MoviesModel> existingMoviesMap = new HashMap<>();
-        for (MoviesModel MoviesModel : existingMoviesFromBackend) {
-            existingMoviesMap.put(MoviesModel.getStreamId(), MoviesModel);
+        for (MoviesModel storedMovie : storedMovies) {
+            existingMoviesMap.put(storedMovie.getStreamId(), storedMovie);
         }
 
         List<MoviesModel> newOrUpdatedMoviesList = new ArrayList<>();
-        for (MoviesModel newMovies : backendMovies) {
-            Integer MoviesId = newMovies.getStreamId();
+        for (MoviesModel newMovie : backendMovies) {
+            Integer MoviesId = newMovie.getStreamId();
             // If the server sends one id twice, the second copy finds nothing in the map and is
             // treated as new, so both copies are written.
-            MoviesModel existingMovies = existingMoviesMap.remove(MoviesId);
+            MoviesModel existingMovie = existingMoviesMap.remove(MoviesId);
             // A movie is rewritten only when it is new or equals reports a difference from the
             // stored row. What equals compares decides how many rows are rewritten.
-            if (existingMovies == null || !newMovies.equals(existingMovies)) {
-                newOrUpdatedMoviesList.add(newMovies);
+            if (existingMovie == null || !newMovie.equals(existingMovie)) {
+                newOrUpdatedMoviesList.add(newMovie);
             }
 
         }
@@ -767,9 +767,9 @@ public class ChooseViewModel extends ViewModel {
     public void syncSeriesWithBackend(List<SeriesModel> backendSeries) {
         if (backendSeries == null) return;
 
-        List<SeriesModel> existingSeriesFromBackend = db.getDao().getAllSeries();
+        List<SeriesModel> storedSeries = db.getDao().getAllSeries();
         Map<Integer,SeriesModel> existingSeriesMap = new HashMap<>();
-        for (SeriesModel seriesModel : existingSeriesFromBackend) {
+        for (SeriesModel seriesModel : storedSeries) {
             existingSeriesMap.put(seriesModel.getSeriesId(), seriesModel);
         }
 
@@ -808,18 +808,18 @@ public class ChooseViewModel extends ViewModel {
     public void syncChannelsWithBackend(List<ChannelModel> backendChannels) {
         if (backendChannels == null) return;
 
-        List<ChannelModel> existingChannelsFromBackend = db.getDao().getAllChannelsMedia();
+        List<ChannelModel> storedChannels = db.getDao().getAllChannelsMedia();
         Map<Integer,ChannelModel> existingChannelsMap = new HashMap<>();
-        for (ChannelModel channelModel : existingChannelsFromBackend) {
+        for (ChannelModel channelModel : storedChannels) {
             existingChannelsMap.put(channelModel.getStreamId(), channelModel);
         }
 
         List<ChannelModel> newOrUpdatedChannelsList = new ArrayList<>();
-        for (ChannelModel newChannels : backendChannels) {
-            Integer ChannelId = newChannels.getStreamId();
-            ChannelModel existingChannels = existingChannelsMap.remove(ChannelId);
-            if (existingChannels == null || !newChannels.equals(existingChannels)) {
-                newOrUpdatedChannelsList.add(newChannels);
+        for (ChannelModel newChannel : backendChannels) {
+            Integer ChannelId = newChannel.getStreamId();
+            ChannelModel existingChannel = existingChannelsMap.remove(ChannelId);
+            if (existingChannel == null || !newChannel.equals(existingChannel)) {
+                newOrUpdatedChannelsList.add(newChannel);
             }
 
         }
