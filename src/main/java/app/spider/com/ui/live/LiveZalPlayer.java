@@ -237,7 +237,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
     private MediaRouter.Callback mMediaRouterCallback;
     private PlaybackLocation mLocation;
     private boolean isInitialChannelPlayed = false;
-    AlertDialog alertDialog1;
+    AlertDialog aspectRatioDialog;
     public String device_type;
     private static final int MY_PERMISSIONS_REQUEST_READ_STORAGE = 1500;
     private int currentChannelFocusedIndex;
@@ -2069,7 +2069,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
 
     /**
      * This dialog only stores ORIGINAL or STRETCH; the stored value does not resize the current
-     * picture. alertDialog1 is a field so that the click lambda can dismiss it.
+     * picture. aspectRatioDialog is a field so that the click lambda can dismiss it.
      */
     public void CreateAlertDialogWithRadioButtonGroup() {
         final CharSequence[] aspectRatios = {" Original - Keep original aspect ratio ", " Stretch - stretch video to fit display"};
@@ -2087,10 +2087,10 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
             }
 
 
-            alertDialog1.dismiss();
+            aspectRatioDialog.dismiss();
         });
-        alertDialog1 = builder.create();
-        alertDialog1.show();
+        aspectRatioDialog = builder.create();
+        aspectRatioDialog.show();
     }
 
 
@@ -2281,7 +2281,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                         // The number is read back from the TextView, not from channelNumber,
                         // because channelNumber may already be cleared by a fifth digit.
                         int searchNumber = Integer.parseInt(tv_channel_number.getText().toString());
-                        ChannelModel modell = viewModel.getChannelsForChannelNumberSearch(searchNumber);
+                        ChannelModel foundChannel = viewModel.getChannelsForChannelNumberSearch(searchNumber);
 
                         runOnUiThread(new Runnable() {
                             @Override
@@ -2291,11 +2291,11 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                                 // A result of 0, e.g. from "0000", never switches channel, and no
                                 // "not found" toast is shown for it.
                                 if (searchNumber > 0)
-                                    if (modell != null) {
+                                    if (foundChannel != null) {
                                         new Thread() {
                                             @Override
                                             public void run() {
-                                                List<ChannelModel> channelModels = viewModel.getListChannelsByCategoryId(modell.getCategoryId());
+                                                List<ChannelModel> channelModels = viewModel.getListChannelsByCategoryId(foundChannel.getCategoryId());
 
                                                 runOnUiThread(new Runnable() {
                                                     @Override
@@ -2308,14 +2308,14 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
                                                             // number, the last one wins.
                                                             for (ChannelModel model : channels) {
                                                                 if (model.getNum() != null)
-                                                                    if (model.getNum().equals(modell.getNum())) {
+                                                                    if (model.getNum().equals(foundChannel.getNum())) {
                                                                         currentChannel = model;
                                                                         currentChannelIndex = channels.indexOf(currentChannel);
                                                                     }
                                                             }
 
                                                             for (LiveCategoryModel model : categories) {
-                                                                if (model.getCategoryId().equals(modell.getCategoryId())) {
+                                                                if (model.getCategoryId().equals(foundChannel.getCategoryId())) {
                                                                     currentCategory = model;
                                                                     currentCategoryIndex = categories.indexOf(model);
                                                                 }
@@ -2603,7 +2603,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
      * The same server endpoint starts a recording when "&action=1" is appended and stops it
      * without it. chanUrl is appended unencoded after "url=".
      */
-    private void record(int plus) {
+    private void record(int action) {
 
         showProgressDialog();
 
@@ -2611,7 +2611,7 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
         String baseUrl = helper.getBaseUrl();
         String completeUrl = baseUrl + "spider/process.php?activecode=" + userName + "&url=" + chanUrl;
         Log.e("chanUrl", "record request");
-        if (plus == 1)
+        if (action == 1)
             viewModel.record(completeUrl + "&action=1");
         else
             viewModel.record(completeUrl);

@@ -51,7 +51,7 @@ import java.util.List;
 
 public class NewLiveActivity extends AppCompatActivity implements
         AdapterLiveCategories.ICategoriesCallback,
-        AdapterChannels.MoviesCallback,
+        AdapterChannels.ChannelsCallback,
         AdapterLiveSearch.MoviesSearchCallback, AdapterCategories.ICategoriesCallback {
     public String deviceType;
     @BindView(R.id.rv_live)
@@ -376,17 +376,17 @@ public class NewLiveActivity extends AppCompatActivity implements
                         // lastIndexOf relies on ChannelModel equality and gives -1 when the
                         // channel is absent, and that -1 is passed on as "channelP".
                         int position = allChannels.lastIndexOf(channelModel);
-                        Intent movieIntent = new Intent(NewLiveActivity.this, LiveZalPlayer.class);
-                        movieIntent.putExtra("channelP", position);
-                        startActivity(movieIntent);
+                        Intent playerIntent = new Intent(NewLiveActivity.this, LiveZalPlayer.class);
+                        playerIntent.putExtra("channelP", position);
+                        startActivity(playerIntent);
                     });
                 }
             }.start();
         } else {
             int position = allChannels.lastIndexOf(channelModel);
-            Intent movieIntent = new Intent(NewLiveActivity.this, LiveZalPlayer.class);
-            movieIntent.putExtra("channelP", position);
-            startActivity(movieIntent);
+            Intent playerIntent = new Intent(NewLiveActivity.this, LiveZalPlayer.class);
+            playerIntent.putExtra("channelP", position);
+            startActivity(playerIntent);
         }
     }
 

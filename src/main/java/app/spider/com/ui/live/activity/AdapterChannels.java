@@ -39,21 +39,21 @@ import java.util.List;
 public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.ChannelViewHolder> {
     private Context mContext;
     private List<ChannelModel> channels;
-    private MoviesCallback ChanneslCallback;
+    private ChannelsCallback ChanneslCallback;
 
-    public interface MoviesCallback {
-        void ChannelClicked(ChannelModel vodStream_model);
+    public interface ChannelsCallback {
+        void ChannelClicked(ChannelModel channel);
 
-        void ChannelLongClicked(ChannelModel vodStream_model, int poistion);
+        void ChannelLongClicked(ChannelModel channel, int poistion);
 
-        void ChannelFocused(ChannelModel moviesModel, Boolean select, int position);
+        void ChannelFocused(ChannelModel channel, Boolean select, int position);
 
     }
 
-    public AdapterChannels(List<ChannelModel> channels, Context mContext, MoviesCallback moviesCallback) {
+    public AdapterChannels(List<ChannelModel> channels, Context mContext, ChannelsCallback channelsCallback) {
         this.channels = channels;
         this.mContext = mContext;
-        ChanneslCallback = moviesCallback;
+        ChanneslCallback = channelsCallback;
     }
 
     @Override
@@ -71,11 +71,11 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
     }
 
     @Override
-    public void onBindViewHolder(ChannelViewHolder moviesRecyclerViewHolder, final int position) {
+    public void onBindViewHolder(ChannelViewHolder holder, final int position) {
         // The position is fixed when the item is bound. The focus and key listeners use this
         // value, while the click handlers read the holder's current adapter position.
-        final ChannelModel vodStream_model = channels.get(position);
-        moviesRecyclerViewHolder.movieVodName.setText(vodStream_model.getName());
+        final ChannelModel channel = channels.get(position);
+        holder.movieVodName.setText(channel.getName());
         // The placeholder shows until the icon loads. DiskCacheStrategy.ALL caches both the source
         // image and the cropped result.
         RequestOptions requestOptions = new RequestOptions()
@@ -84,74 +84,74 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
         Glide.with(mContext)
-                .load(vodStream_model.getStreamIcon())
+                .load(channel.getStreamIcon())
                  .apply(requestOptions)
-                 .into(moviesRecyclerViewHolder.movieVodImage);
+                 .into(holder.movieVodImage);
          // Focus lifts the card to elevation 20 and scales it to 1.2 over 200 ms. The unhover set
          // below returns it to elevation 0 and scale 1.0.
-         ObjectAnimator hoverAnimator = ObjectAnimator.ofFloat(moviesRecyclerViewHolder.itemMovieCard, "elevation", 20);
-        ObjectAnimator hoverAnimatorX = ObjectAnimator.ofFloat(moviesRecyclerViewHolder.itemMovieCard, "scaleX", 1.2f);
-        ObjectAnimator hoverAnimatorY = ObjectAnimator.ofFloat(moviesRecyclerViewHolder.itemMovieCard, "scaleY", 1.2f);
+         ObjectAnimator hoverAnimator = ObjectAnimator.ofFloat(holder.itemMovieCard, "elevation", 20);
+        ObjectAnimator hoverAnimatorX = ObjectAnimator.ofFloat(holder.itemMovieCard, "scaleX", 1.2f);
+        ObjectAnimator hoverAnimatorY = ObjectAnimator.ofFloat(holder.itemMovieCard, "scaleY", 1.2f);
 
         hoverAnimator.setDuration(200);
         hoverAnimatorX.setDuration(200);
         hoverAnimatorY.setDuration(200);
 
-        ObjectAnimator unHoverAnimator = ObjectAnimator.ofFloat(moviesRecyclerViewHolder.itemMovieCard, "elevation", 0);
-        ObjectAnimator unHoverAnimatorX = ObjectAnimator.ofFloat(moviesRecyclerViewHolder.itemMovieCard, "scaleX", 1.0f);
-        ObjectAnimator unHoverAnimatorY = ObjectAnimator.ofFloat(moviesRecyclerViewHolder.itemMovieCard, "scaleY", 1.0f);
+        ObjectAnimator unHoverAnimator = ObjectAnimator.ofFloat(holder.itemMovieCard, "elevation", 0);
+        ObjectAnimator unHoverAnimatorX = ObjectAnimator.ofFloat(holder.itemMovieCard, "scaleX", 1.0f);
+        ObjectAnimator unHoverAnimatorY = ObjectAnimator.ofFloat(holder.itemMovieCard, "scaleY", 1.0f);
 
         unHoverAnimator.setDuration(200);
         unHoverAnimatorX.setDuration(200);
         unHoverAnimatorY.setDuration(200);
 
         // All three hover animators start together, so elevation and scale change as one.
-        final AnimatorSet bouncer = new AnimatorSet();
-        bouncer.play(hoverAnimator)
+        final AnimatorSet hoverSet = new AnimatorSet();
+        hoverSet.play(hoverAnimator)
                 .with(hoverAnimatorX)
                 .with(hoverAnimatorY);
 
-        final AnimatorSet bouncer2 = new AnimatorSet();
-        bouncer2.play(unHoverAnimator)
+        final AnimatorSet unHoverSet = new AnimatorSet();
+        unHoverSet.play(unHoverAnimator)
                 .with(unHoverAnimatorX)
                 .with(unHoverAnimatorY);
         // The listener is replaced on every bind, so a recycled holder reports its newest item and
         // position.
-        moviesRecyclerViewHolder.itemMovieCard.setOnFocusChangeListener((view, b) -> {
+        holder.itemMovieCard.setOnFocusChangeListener((view, b) -> {
 
 
             if (b) {
-                ChanneslCallback.ChannelFocused(vodStream_model, true, position);
-                bouncer.start();
+                ChanneslCallback.ChannelFocused(channel, true, position);
+                hoverSet.start();
                 // The elevation layer is hidden while the card is focused and shown again when
                 // focus leaves.
-                moviesRecyclerViewHolder.layoutElevation.setVisibility(View.GONE);
+                holder.layoutElevation.setVisibility(View.GONE);
             } else {
 
-                ChanneslCallback.ChannelFocused(vodStream_model, false, position);
-                bouncer2.start();
-                moviesRecyclerViewHolder.layoutElevation.setVisibility(View.VISIBLE);
+                ChanneslCallback.ChannelFocused(channel, false, position);
+                unHoverSet.start();
+                holder.layoutElevation.setVisibility(View.VISIBLE);
                 // The card background is reset only when focus is lost.
-                moviesRecyclerViewHolder.movieLinear.setBackgroundColor(ContextCompat.getColor(mContext, R.color.cardBackground));
+                holder.movieLinear.setBackgroundColor(ContextCompat.getColor(mContext, R.color.cardBackground));
 
 
             }
         });
-        if (vodStream_model.getFavorite() == 1) {
-            moviesRecyclerViewHolder.imgVodMovieFav.setVisibility(View.VISIBLE);
+        if (channel.getFavorite() == 1) {
+            holder.imgVodMovieFav.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the icon's space so the name does not shift. The archive label below
             // uses GONE and collapses instead.
-            moviesRecyclerViewHolder.imgVodMovieFav.setVisibility(View.INVISIBLE);
+            holder.imgVodMovieFav.setVisibility(View.INVISIBLE);
 
         }
-        if (vodStream_model.getTvArchive() == 1) {
-            moviesRecyclerViewHolder.egpTv.setVisibility(View.VISIBLE);
+        if (channel.getTvArchive() == 1) {
+            holder.egpTv.setVisibility(View.VISIBLE);
         } else {
-            moviesRecyclerViewHolder.egpTv.setVisibility(View.GONE);
+            holder.egpTv.setVisibility(View.GONE);
 
         }
-        moviesRecyclerViewHolder.itemMovieCard.setOnKeyListener((v, keyCode, event) -> {
+        holder.itemMovieCard.setOnKeyListener((v, keyCode, event) -> {
             // Only key-down events are handled. Key-up and all other keys return false and keep
             // default focus handling.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {

@@ -71,16 +71,16 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
     }
 
     @Override
-    public void onBindViewHolder(MoviesCategoriesViewHolder moviesCategoriesViewHolder, final int position) {
-        final LiveCategoryModel LiveCategoryModel = categories.get(position);
+    public void onBindViewHolder(MoviesCategoriesViewHolder holder, final int position) {
+        final LiveCategoryModel category = categories.get(position);
         // This is read at bind time, so a setFocus change only applies to items bound afterwards.
         if (getFocus()) {
-            moviesCategoriesViewHolder.linear_movie_category_item.setFocusable(true);
+            holder.linear_movie_category_item.setFocusable(true);
         } else {
-            moviesCategoriesViewHolder.linear_movie_category_item.setFocusable(false);
+            holder.linear_movie_category_item.setFocusable(false);
 
         }
-        moviesCategoriesViewHolder.linear_movie_category_item.setOnKeyListener((v, keyCode, event) -> {
+        holder.linear_movie_category_item.setOnKeyListener((v, keyCode, event) -> {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_DPAD_DOWN:
@@ -96,11 +96,11 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
 
             return false;
         });
-        moviesCategoriesViewHolder.tv_movie_category_name_item.setText(LiveCategoryModel.getCategoryName());
+        holder.tv_movie_category_name_item.setText(category.getCategoryName());
 
-        moviesCategoriesViewHolder.linear_movie_category_item.setOnFocusChangeListener((view, focus) -> {
+        holder.linear_movie_category_item.setOnFocusChangeListener((view, focus) -> {
             if (focus) {
-                moviesCategoriesViewHolder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_live_category_style_focused));
+                holder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_live_category_style_focused));
                 iCategoriesCallback.CategoryFocused(position);
 
                 // Remembered so a later rebind of this position requests focus again.
@@ -111,10 +111,10 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
                 // On focus loss, the selected category keeps the selected style and every other
                 // category goes back to normal.
                 if (selectedPosition != position) {
-                    moviesCategoriesViewHolder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
+                    holder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
                 }
                 if (selectedPosition == position) {
-                    moviesCategoriesViewHolder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_category_style_selected));
+                    holder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_category_style_selected));
 
                 }
             }
@@ -123,7 +123,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
         // Only the remembered position requests focus, and only while focus is enabled.
         if (scrollToPosition == position) {
             if (getFocus()) {
-                moviesCategoriesViewHolder.linear_movie_category_item.requestFocus();
+                holder.linear_movie_category_item.requestFocus();
             }
         }
 
@@ -131,10 +131,10 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
         // The background is set from the selection at bind time. The focus listener only handles
         // changes after that.
         if (selectedPosition == position) {
-            moviesCategoriesViewHolder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_category_style_selected));
+            holder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_category_style_selected));
 
         } else {
-            moviesCategoriesViewHolder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
+            holder.linear_movie_category_item.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_channel_style_normal));
 
         }
         RequestOptions requestOptions = new RequestOptions()
@@ -145,21 +145,21 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
 
         // The three negative ids get their own drawables, and every other id gets the default
         // icon. A null id would throw in this String switch.
-        switch (LiveCategoryModel.getCategoryId()) {
+        switch (category.getCategoryId()) {
 
             case "-1":
-                moviesCategoriesViewHolder.categoryIcon.setImageResource(R.drawable.favorite_light);
+                holder.categoryIcon.setImageResource(R.drawable.favorite_light);
                 break;
             case "-4":
-                moviesCategoriesViewHolder.categoryIcon.setImageResource(R.drawable.search_light);
+                holder.categoryIcon.setImageResource(R.drawable.search_light);
 
                 break;
             case "-3":
-                moviesCategoriesViewHolder.categoryIcon.setImageResource(R.drawable.setting_light);
+                holder.categoryIcon.setImageResource(R.drawable.setting_light);
 
                 break;
             default:
-                moviesCategoriesViewHolder.categoryIcon.setImageResource(R.drawable.spider_icon);
+                holder.categoryIcon.setImageResource(R.drawable.spider_icon);
 
                 break;
         }
@@ -201,7 +201,7 @@ public class AdapterLiveCategories extends RecyclerView.Adapter<AdapterLiveCateg
     }
 
     public interface ICategoriesCallback {
-        void CategoryClicked(LiveCategoryModel moviesCategoryModel, int position);
+        void CategoryClicked(LiveCategoryModel category, int position);
 
         void CategoryFocused(int posiiton);
 

@@ -419,11 +419,11 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         // This is reached only when no channel was chosen yet or the list was empty, because of
         // the return above. The full channel list for number search and fullscreen is then fetched
         // once on a background thread.
-        if (allMovies.size()==0){
+        if (allChannels.size()==0){
             new Thread(){
                 @Override
                 public void run() {
-                    allMovies=viewModel.getAllChannelsForChannelNumberSearch();
+                    allChannels=viewModel.getAllChannelsForChannelNumberSearch();
                 }
             }.start();
         }
@@ -747,9 +747,9 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         new Thread() {
             @Override
             public void run() {
-                List<ChannelModel> allMovies =viewModel.getAllChannelsForChannelNumberSearch();
+                List<ChannelModel> allChannels =viewModel.getAllChannelsForChannelNumberSearch();
                     runOnUiThread(() -> {
-                        adapterSearch = new AdapterSearch((ArrayList<ChannelModel>) allMovies, NewLiveActivity.this, NewLiveActivity.this);
+                        adapterSearch = new AdapterSearch((ArrayList<ChannelModel>) allChannels, NewLiveActivity.this, NewLiveActivity.this);
                         liveChannelsRV.setAdapter(adapterSearch);
                         // The previous watcher is replaced each time search opens.
                         if (searchWatcher != null) ed_search.removeTextChangedListener(searchWatcher);
@@ -794,10 +794,10 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         new Thread() {
             @Override
             public void run() {
-                List<ChannelModel> allMovies = viewModel.getAllChannelsForChannelNumberSearch();
+                List<ChannelModel> allChannels = viewModel.getAllChannelsForChannelNumberSearch();
                     runOnUiThread(() -> {
 
-                        adapterChannelsNewView.setChannels((ArrayList<ChannelModel>) allMovies);
+                        adapterChannelsNewView.setChannels((ArrayList<ChannelModel>) allChannels);
                         // The previous watcher is replaced each time search opens.
                         if (searchWatcher != null) ed_search.removeTextChangedListener(searchWatcher);
                         searchWatcher = new TextWatcher() {
@@ -1073,7 +1073,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         }
 
     }
-    private List<ChannelModel> allMovies=new ArrayList<>();
+    private List<ChannelModel> allChannels=new ArrayList<>();
     /**
      * isClicked blocks a second launch until onStart resets it on return. channelP is the
      * channel's last index in the full list, found through equals, and is -1 if the channel is not
@@ -1082,8 +1082,8 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
     private void OpenChannel(ChannelModel channel) {
         if (!isClicked) {
             isClicked= true;
-            if (allMovies.size()!=0) {
-                int channelP = allMovies.lastIndexOf(channel);
+            if (allChannels.size()!=0) {
+                int channelP = allChannels.lastIndexOf(channel);
 
                 Intent intent = new Intent(this, LiveZalPlayer.class);
                 intent.putExtra("channelP", channelP);
@@ -1092,9 +1092,9 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                 new Thread() {
                     @Override
                     public void run() {
-                        allMovies = viewModel.getAllChannelsForChannelNumberSearch();
+                        allChannels = viewModel.getAllChannelsForChannelNumberSearch();
                         runOnUiThread(()->{
-                            int channelP = allMovies.lastIndexOf(channel);
+                            int channelP = allChannels.lastIndexOf(channel);
                             Intent intent = new Intent(NewLiveActivity.this, LiveZalPlayer.class);
                             intent.putExtra("channelP", channelP);
                             startActivityForResult(intent, request_Code);
@@ -1266,7 +1266,7 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                     @Override
                     public void run() {
                         int searchNumber = Integer.parseInt(tv_channel_number.getText().toString());
-                        ChannelModel modell = viewModel.getChannelsForChannelNumberSearch(searchNumber);
+                        ChannelModel foundChannel = viewModel.getChannelsForChannelNumberSearch(searchNumber);
                         NewLiveActivity.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 tv_channel_number.setVisibility(View.GONE);
@@ -1276,9 +1276,9 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                                 // the current one. The category list and highlight are reloaded
                                 // either way.
                                 if (searchNumber > 0) {
-                                    if (modell != null) {
-                                        if (!currentChannel.getStreamId().equals(modell.getStreamId())) {
-                                            currentChannel = modell;
+                                    if (foundChannel != null) {
+                                        if (!currentChannel.getStreamId().equals(foundChannel.getStreamId())) {
+                                            currentChannel = foundChannel;
                                             Play();
                                         }
                                         viewModel.getChannelsByCategoryId(currentChannel.getCategoryId());
@@ -1312,13 +1312,13 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
         new Thread() {
             @Override
             public void run() {
-                LiveCategoryModel modell = viewModel.getLiveCategoryById(id);
+                LiveCategoryModel foundCategory = viewModel.getLiveCategoryById(id);
                 NewLiveActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
-                        if (modell != null) {
-                            liveCategory = modell;
+                        if (foundCategory != null) {
+                            liveCategory = foundCategory;
                             categoryName.setText(liveCategory.getCategoryName());
-                            int index = categoriesAdapter.getCategories().indexOf(modell);
+                            int index = categoriesAdapter.getCategories().indexOf(foundCategory);
                             categoriesAdapter.setScrollToPosition(index);
                             categoriesAdapter.notifyDataSetChanged();
                         }

@@ -114,34 +114,34 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
             // Only handle key down events
             if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
 
-            int position1 = holder.getAdapterPosition();
-            if (position1 == RecyclerView.NO_POSITION) return false;
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) return false;
 
             // Block scroll at bottom (DPAD_DOWN)
-            if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && position1 == getItemCount() - 1) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && currentPosition == getItemCount() - 1) {
                 return true; // consume event
             }
 
             // Move focus to the previous item (DPAD_UP)
-            if (keyCode == KeyEvent.KEYCODE_DPAD_UP && position1 > 0) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_UP && currentPosition > 0) {
                 // The parent is null once the row has been detached, and the key is then left to
                 // default handling.
                 RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                 if (recyclerView == null) return false;
 
                 RecyclerView.ViewHolder targetHolder =
-                        recyclerView.findViewHolderForAdapterPosition(position1 - 1);
+                        recyclerView.findViewHolderForAdapterPosition(currentPosition - 1);
 
                 // findViewHolderForAdapterPosition returns null when the row above is not laid
                 // out.
                 if (targetHolder == null) {
                     // Not visible, scroll to it
-                    recyclerView.smoothScrollToPosition(position1 - 1);
+                    recyclerView.smoothScrollToPosition(currentPosition - 1);
 
                     // After scroll completes, request focus
                     recyclerView.postDelayed(() -> {
                         RecyclerView.ViewHolder newHolder =
-                                recyclerView.findViewHolderForAdapterPosition(position1 - 1);
+                                recyclerView.findViewHolderForAdapterPosition(currentPosition - 1);
                         if (newHolder != null) {
                             newHolder.itemView.findViewById(R.id.linear_channel_item).requestFocus();
                         }
