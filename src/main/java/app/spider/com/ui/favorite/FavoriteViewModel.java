@@ -98,8 +98,8 @@ public class FavoriteViewModel extends ViewModel {
         moviesRepository.RemoveMovieFromFavorites(movie);
     }
 
-    public void removeSeriesFromFavorites(SeriesModel movie) {
-        seriesRepository.RemoveSeriesFromFavorites(movie);
+    public void removeSeriesFromFavorites(SeriesModel series) {
+        seriesRepository.RemoveSeriesFromFavorites(series);
     }
 
 

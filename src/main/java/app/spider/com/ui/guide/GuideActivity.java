@@ -123,7 +123,7 @@ public class GuideActivity extends AppCompatActivity implements AdapterEPG.IEpgL
 
     private void onChannelInfoSuccess(Epg epg) {
         // Keep only listings that start within the last two days or later
-        ArrayList<EpgListing> removedRecords = new ArrayList<>();
+        ArrayList<EpgListing> recentListings = new ArrayList<>();
         for (EpgListing epgListing : epg.getEpgListings()) {
             long unixEpoch1 = Long.parseLong(epgListing.getStartTimestamp());
             Date date = new Date(unixEpoch1 * 1000);
@@ -132,28 +132,28 @@ public class GuideActivity extends AppCompatActivity implements AdapterEPG.IEpgL
             // a listing starting exactly at the cutoff is dropped.
             Date currentDate = new Date(System.currentTimeMillis() - (1000 * 60 * 60 * 24 * 2));
             if (currentDate.getTime() < date.getTime()) {
-                removedRecords.add(epgListing);
+                recentListings.add(epgListing);
             }
         }
         // This filtered list replaces the one in epg, and the adapter receives this same list.
-        epg.setEpgListings(removedRecords);
+        epg.setEpgListings(recentListings);
 
         // Focus the first listing that started less than two hours ago
         int current = -1;
-        for (EpgListing epgListing : removedRecords) {
+        for (EpgListing epgListing : recentListings) {
             long unixEpoch1 = Long.parseLong(epgListing.getStartTimestamp());
             Date date = new Date(unixEpoch1 * 1000);
             // Two hours is 7,200,000 ms. If no listing starts after this point, current stays -1.
             Date currentDate = new Date(System.currentTimeMillis() - (1000 * 60 * 60 * 2));
             if (currentDate.getTime() < date.getTime()) {
                 // indexOf returns the first element equal to this listing.
-                current = removedRecords.indexOf(epgListing);
+                current = recentListings.indexOf(epgListing);
                 break;
             }
         }
 
         // current is passed both as the focus position and as pos.
-        AdapterEPG adapterEPG = new AdapterEPG(this, removedRecords, current, this,current);
+        AdapterEPG adapterEPG = new AdapterEPG(this, recentListings, current, this,current);
         epg_rv.setAdapter(adapterEPG);
         // Scrolling brings the target row into view so it gets bound; only a bound row can request
         // focus.

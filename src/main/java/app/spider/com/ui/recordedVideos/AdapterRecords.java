@@ -30,13 +30,13 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
 
     private Context mContext;
     private List<RecordedVideos> items;
-    private RecordsCallback moviesCallback;
+    private RecordsCallback recordsCallback;
     private int scrollToPosition;
 
-    public AdapterRecords(List<RecordedVideos> items, Context mContext, RecordsCallback moviesCallback) {
+    public AdapterRecords(List<RecordedVideos> items, Context mContext, RecordsCallback recordsCallback) {
         this.items = items;
         this.mContext = mContext;
-        this.moviesCallback = moviesCallback;
+        this.recordsCallback = recordsCallback;
     }
 
     @Override
@@ -67,13 +67,13 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
     @Override
     public void onBindViewHolder(@NonNull MoviesViewHolder holder, int position) {
 
-        RecordedVideos videos = items.get(position);
+        RecordedVideos record = items.get(position);
 
-        holder.recordName.setText(videos.getName());
-        holder.dateTV.setText(videos.getDate());
+        holder.recordName.setText(record.getName());
+        holder.dateTV.setText(record.getDate());
         // Selected state lets a TextView set to marquee ellipsizing scroll its text.
         holder.recordName.setSelected(true);
-        holder.recordImg.setImageBitmap(videos.getImg());
+        holder.recordImg.setImageBitmap(record.getImg());
 
         // The listener is replaced on every bind, so it reports the item and position last bound
         // to this row.
@@ -82,7 +82,7 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
             if (hasFocus) {
 
                 holder.itemRecords.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_record_focus));
-                moviesCallback.RecordFocused(videos, true, position);
+                recordsCallback.RecordFocused(record, true, position);
                 // Holds the last focused row. setScrollToPosition can overwrite it from outside.
                 scrollToPosition = position;
 
@@ -90,7 +90,7 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
             } else {
 
                 holder.itemRecords.setBackground(ContextCompat.getDrawable(mContext, R.drawable.item_record_normal));
-                moviesCallback.RecordFocused(videos, false, position);
+                recordsCallback.RecordFocused(record, false, position);
 
             }
         });
@@ -123,7 +123,7 @@ public class AdapterRecords extends RecyclerView.Adapter<AdapterRecords.MoviesVi
         void openPlayerActivity() {
             // The item is looked up at click time rather than captured at bind time.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            moviesCallback.RecordClicked(items.get(getAdapterPosition()));
+            recordsCallback.RecordClicked(items.get(getAdapterPosition()));
         }
 
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.CategoryViewHolder> {
     private ArrayList<FavoriteCategory> categories=new ArrayList<>();
     private ICategoriesCallback categoriesClickCallback;
-    private ICategoriesCallback2 categoriesFoucsCallback;
+    private ICategoryFocusCallback categoriesFoucsCallback;
     private ICategoriesLongCLickCallback categoriesLongCLickCallback;
     private Context mContext;
     int selectedItem = -1;
@@ -34,7 +34,7 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
         void categoryClicked(FavoriteCategory favoriteCategory,int position);
     }
 
-    public interface ICategoriesCallback2 {
+    public interface ICategoryFocusCallback {
         void categoryFocused(FavoriteCategory favoriteCategory,int position);
     }
 
@@ -46,15 +46,15 @@ public class AdapterCategories extends RecyclerView.Adapter<AdapterCategories.Ca
      * With this constructor the focus and long-click callbacks stay null. Focus events and long
      * clicks are then skipped by the null checks.
      */
-    public AdapterCategories(Context mContext, ICategoriesCallback iChannelsCallback) {
+    public AdapterCategories(Context mContext, ICategoriesCallback clickCallback) {
         this.mContext = mContext;
-        this.categoriesClickCallback=iChannelsCallback;
+        this.categoriesClickCallback=clickCallback;
     }
 
-    public AdapterCategories(Context mContext, ICategoriesCallback iChannelsCallback, ICategoriesCallback2 iCategoriesCallback2, ICategoriesLongCLickCallback longCLickCallback) {
+    public AdapterCategories(Context mContext, ICategoriesCallback clickCallback, ICategoryFocusCallback focusCallback, ICategoriesLongCLickCallback longCLickCallback) {
         this.mContext = mContext;
-        this.categoriesClickCallback=iChannelsCallback;
-        this.categoriesFoucsCallback=iCategoriesCallback2;
+        this.categoriesClickCallback=clickCallback;
+        this.categoriesFoucsCallback=focusCallback;
         this.categoriesLongCLickCallback=longCLickCallback;
     }
 

@@ -62,7 +62,7 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     @BindView(R.id.categoryLayoutMenu)
     LinearLayout categoryLayoutMenu;
     MoviesCategoriesModel currentCategory;
-    private MoviesModel currentChannelFocused;
+    private MoviesModel currentMovieFocused;
     public String currentView;
     public String deviceType;
     AlertDialog dialog;
@@ -588,8 +588,8 @@ public class NewMoviesActivity extends AppCompatActivity implements AdapterMovie
     public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
         // The digit 0 key toggles the favourite of the focused movie, but only
         // while currentView is "movies" and a movie is recorded as focused.
-        if (keyCode == KeyEvent.KEYCODE_0 && MOVIES.equals(this.currentView) && this.currentChannelFocused != null) {
-            MoviesLongCliced(this.currentChannelFocused, this.movies.indexOf(this.currentChannelFocused));
+        if (keyCode == KeyEvent.KEYCODE_0 && MOVIES.equals(this.currentView) && this.currentMovieFocused != null) {
+            MoviesLongCliced(this.currentMovieFocused, this.movies.indexOf(this.currentMovieFocused));
         }
         return super.onKeyUp(keyCode, keyEvent);
     }

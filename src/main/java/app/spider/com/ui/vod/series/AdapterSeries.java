@@ -38,10 +38,10 @@ import java.util.List;
 public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesViewHolder> {
     private Context mContext;
     private SeriesCallback SeriesCallback;
-    private List<SeriesModel> movies;
+    private List<SeriesModel> series;
 
-    AdapterSeries(List<SeriesModel> movies, Context mContext, SeriesCallback SeriesCallback) {
-        this.movies = movies;
+    AdapterSeries(List<SeriesModel> series, Context mContext, SeriesCallback SeriesCallback) {
+        this.series = series;
         this.mContext = mContext;
         this.SeriesCallback = SeriesCallback;
     }
@@ -64,7 +64,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
 
     @Override
     public void onBindViewHolder(@NonNull SeriesViewHolder holder, int position) {
-        SeriesModel model = movies.get(position);
+        SeriesModel model = series.get(position);
 
 
         holder.movieVodName.setText(model.getName());
@@ -148,7 +148,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
 
     @Override
     public int getItemCount() {
-        return movies.size();
+        return series.size();
     }
 
     public interface SeriesCallback {
@@ -186,7 +186,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
         @OnClick(R.id.itemMovieCard)
         void openPlayerActivity() {
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            SeriesCallback.SeriesCliced(movies.get(getAdapterPosition()));
+            SeriesCallback.SeriesCliced(series.get(getAdapterPosition()));
         }
 
         /**
@@ -195,7 +195,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.SeriesView
         @OnLongClick(R.id.itemMovieCard)
         boolean SetFavorites() {
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return true;
-            SeriesCallback.SeriesLongCliced(movies.get(getAdapterPosition()), getAdapterPosition());
+            SeriesCallback.SeriesLongCliced(series.get(getAdapterPosition()), getAdapterPosition());
             return true;
         }
     }

@@ -411,18 +411,18 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
             myTextViews[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView his = (TextView) v;
+                    TextView valueView = (TextView) v;
                     // "All" drops the filter by reloading the current category, then closes the
                     // dialog.
-                    if (his.getText().toString().equals("All")) {
+                    if (valueView.getText().toString().equals("All")) {
 
                         clicked(currentCategory, categories.indexOf(currentCategory));
                         dialog.dismiss();
                     } else {
                         // The value is wrapped in % on both sides, for example "Drama" becomes
                         // "%Drama%", which is the SQL LIKE wildcard form for a contains match.
-                        String value = "%" + his.getText().toString() + "%";
-                        getListMoviesByFilterValue(filter, value);
+                        String value = "%" + valueView.getText().toString() + "%";
+                        loadSeriesByFilterValue(filter, value);
                     }
                 }
             });
@@ -461,24 +461,24 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
     }
 
 
-    private void getListMoviesByFilterValue(String filter, String value) {
+    private void loadSeriesByFilterValue(String filter, String value) {
 
 
         new Thread() {
             @Override
             public void run() {
                 // The query is scoped to the current category, so filters never cross categories.
-                final List<SeriesModel> moviesModels = viewModel.getListSeriesByFilterValue(currentCategory.getCategoryId(), filter, value);
+                final List<SeriesModel> filteredSeries = viewModel.getListSeriesByFilterValue(currentCategory.getCategoryId(), filter, value);
                 Log.e("filter", filter);
                 Log.e("value", value);
-                Log.e("moviesModels", String.valueOf(moviesModels.size()));
+                Log.e("moviesModels", String.valueOf(filteredSeries.size()));
 
 
-                Log.d("vvvvvvvvvvvvvvvvvvvv", moviesModels.toString());
+                Log.d("vvvvvvvvvvvvvvvvvvvv", filteredSeries.toString());
 
                 runOnUiThread(() -> {
                     series.clear();
-                    series.addAll(moviesModels);
+                    series.addAll(filteredSeries);
                     adapterSeries.notifyDataSetChanged();
                     // The dialog closes only after the filtered results are in the adapter.
                     dialog.dismiss();
@@ -610,8 +610,8 @@ public class NewSeriesActivity extends AppCompatActivity implements AdapterSerie
     }
 
     @Override
-    public void SeriesLongCliced(SeriesModel moviesModel, int position) {
-        favSeries(moviesModel, position);
+    public void SeriesLongCliced(SeriesModel seriesModel, int position) {
+        favSeries(seriesModel, position);
 
     }
 

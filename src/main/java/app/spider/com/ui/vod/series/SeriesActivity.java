@@ -128,8 +128,8 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
     @BindView(R.id.first_layout_help)
     LinearLayout first_layout_help;
 
-    RecyclerView.LayoutManager layoutManager;
-    RecyclerView.LayoutManager layoutManager1;
+    RecyclerView.LayoutManager categoriesLayoutManager;
+    RecyclerView.LayoutManager seriesLayoutManager;
     public String device_type;
     private AdapterSeriesCategories adapterSeriesCategories;
     private AdapterSeriesCategories adapterLockCategories;
@@ -205,24 +205,24 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         viewModel = ViewModelProviders.of(this).get(SeriesViewModel.class);
         viewModel.getSeriesCategoryLiveData().observe(this, this::onCategoriesCategoriesResponse);
 
-        layoutManager = new LinearLayoutManager(this);
+        categoriesLayoutManager = new LinearLayoutManager(this);
         switch (deviceType) {
             case ZalApp.DEVICE_TYPE_PHONE:
-                layoutManager1 = new WrapContentGridLayoutManager(this, 3);
+                seriesLayoutManager = new WrapContentGridLayoutManager(this, 3);
                 break;
             case ZalApp.DEVICE_TYPE_TABLET:
             case ZalApp.DEVICE_TYPE_TV:
-                layoutManager1 = new WrapContentGridLayoutManager(this, 4);
+                seriesLayoutManager = new WrapContentGridLayoutManager(this, 4);
                 break;
         }
 
-        rv_SeriesCategories.setLayoutManager(layoutManager);
+        rv_SeriesCategories.setLayoutManager(categoriesLayoutManager);
         rv_SeriesCategories.setHasFixedSize(true);
         adapterSeriesCategories = new AdapterSeriesCategories(this, categories, this);
         rv_SeriesCategories.setAdapter(adapterSeriesCategories);
 
         rv_Series.setHasFixedSize(true);
-        rv_Series.setLayoutManager(layoutManager1);
+        rv_Series.setLayoutManager(seriesLayoutManager);
         adapterSeries = new AdapterSeries(series, this, this);
         rv_Series.setAdapter(adapterSeries);
 
@@ -449,7 +449,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                     // Wraps the chosen value in % on both sides, the SQL LIKE any-text wildcard.
                     // For example, "Drama" becomes "%Drama%".
                     String filterValue = "%" + ((TextView) v).getText().toString() + "%";
-                    getListMoviesByFilterValue(filter, filterValue);
+                    loadSeriesByFilterValue(filter, filterValue);
                 }
             });
 
@@ -462,7 +462,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
 
     }
 
-    private void getListMoviesByFilterValue(String filter, String filterValue) {
+    private void loadSeriesByFilterValue(String filter, String filterValue) {
 
         new Thread() {
             @Override
@@ -669,7 +669,7 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                             series.clear();
                             series.addAll(seriesByCategory);
                             adapterSeries.notifyDataSetChanged();
-                            layoutManager1.scrollToPosition(0);
+                            seriesLayoutManager.scrollToPosition(0);
                             // currentCategory is assigned only after the category's series have
                             // loaded. Until then openFilterDialog returns without opening.
                             currentCategory = model;
@@ -979,17 +979,17 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
         View doneOverlay = getLayoutInflater()
                 .inflate(R.layout.layout_target_cagegories, frameLayout);
 
-        Target target1 = new Target.Builder()
+        Target categoriesTarget = new Target.Builder()
                 .setOverlay(doneOverlay)
                 .build();
 
-        targets.add(target1);
+        targets.add(categoriesTarget);
 
 
         // There is a single target with an overlay and no highlighted view. A click on the overlay
         // dismisses it and marks it as seen.
         spotlight = new Spotlight.Builder(this)
-                .setTargets(target1)
+                .setTargets(categoriesTarget)
                 .setBackgroundColor(R.color.spotlightBackground)
                 .setDuration(1000L)
                 .setAnimation(new DecelerateInterpolator(2f))
@@ -1172,8 +1172,8 @@ public class SeriesActivity extends AppCompatActivity implements AdapterSeriesCa
                 runOnUiThread(() -> {
                     customizeSettingsView.setVisibility(View.GONE);
                     currentView = LOCK_CAT;
-                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(SeriesActivity.this);
-                    rv_categoryS.setLayoutManager(layoutManager1);
+                    LinearLayoutManager lockCategoriesLayoutManager = new LinearLayoutManager(SeriesActivity.this);
+                    rv_categoryS.setLayoutManager(lockCategoriesLayoutManager);
                     rv_categoryS.setHasFixedSize(true);
                     rv_categoryS.setAdapter(adapterLockCategories);
                     // Set before the adapter is notified, so its rows render in lock mode. It also
