@@ -556,8 +556,8 @@ public class ZalApp extends Application {
                     Log.d(TAG, "Free Space: " + fileSystem.getFreeSpace());
                     Log.d(TAG, "Chunk size: " + fileSystem.getChunkSize());
 
-                    UsbFile mass = fileSystem.getRootDirectory();
-                    UsbFile newFile = mass.createFile(fileName);
+                    UsbFile usbRoot = fileSystem.getRootDirectory();
+                    UsbFile newFile = usbRoot.createFile(fileName);
                     // Copied in chunks, like the local storage path. Any exception is only printed.
                     try (InputStream inputStream = body.byteStream();
                          OutputStream os = new UsbFileOutputStream(newFile)) {
@@ -908,7 +908,7 @@ public class ZalApp extends Application {
      * The listener only logs and returns false, so every key still reaches the EditText's normal
      * handling.
      */
-    public static void handleFuckKey(Activity activity , EditText keyboardView, View viewNextFocus) {
+    public static void logEditTextKeys(Activity activity , EditText keyboardView, View viewNextFocus) {
         keyboardView.setOnKeyListener((v, keyCode, event) -> {
             Log.e("setOnKeyListener","keyCode: " + keyCode + " keyEvent: " + event);
             return false;

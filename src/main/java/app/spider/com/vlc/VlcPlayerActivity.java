@@ -201,12 +201,12 @@ public class VlcPlayerActivity extends VlcPlayerBase implements VlcPlayerBase.On
                 new Component<>(new LoadingView(),
                         ViewModelProviders.of(this).get(LoadingPresenter.class));
 
-        Component<SignalStrengthView, SignalStrengthPresenter> channelInfoComponent =
+        Component<SignalStrengthView, SignalStrengthPresenter> signalStrengthComponent =
                 new Component<>(new SignalStrengthView(),
                         ViewModelProviders.of(this).get(SignalStrengthPresenter.class));
         components.add(controllersComponent);
         components.add(loadingComponent);
-        components.add(channelInfoComponent);
+        components.add(signalStrengthComponent);
         return components;
     }
 

@@ -456,7 +456,7 @@ public class PlayerExo extends AppCompatActivity
         startPosition = episodeModels.get(selectedEpisode).getPlayerTime();
         // Same index mapping: the window equals the episode index.
         startWindow = selectedEpisode;
-        initializeMediaSource2();
+        initializeEpisodesMediaSource();
         if (mCastSession != null && mCastSession.isConnected()){
             loadRemoteMedia(videoItem.getPlayerTime(),true);
         }else {
@@ -479,7 +479,7 @@ public class PlayerExo extends AppCompatActivity
             playerView.setPlayer(player);
             player.prepare(ConcatenatedMediaSource);
             // A startWindow of 0 seeks inside the current window. Any other value is an
-            // episode index, since initializeMediaSource2 appends episodes in list order.
+            // episode index, since initializeEpisodesMediaSource appends episodes in list order.
             // Example: third episode with 120000 stored gives seekTo(2, 120000).
             if (startWindow == 0)
                 player.seekTo(startPosition);
@@ -689,7 +689,7 @@ public class PlayerExo extends AppCompatActivity
         // 0 for the new episode.
         int currentWindowIndex = player.getCurrentWindowIndex();
         EpisodeModel tag = (EpisodeModel) player.getCurrentTag();
-        // Only sources built in initializeMediaSource2 are given a tag.
+        // Only sources built in initializeEpisodesMediaSource are given a tag.
         if (tag != null) {
             selectedEpisode = currentWindowIndex;
             TextView titletext = playerView.findViewById(R.id.title_text);
@@ -768,7 +768,7 @@ public class PlayerExo extends AppCompatActivity
         ConcatenatedMediaSource.addMediaSource(mediaSource);
     }
 
-    public void initializeMediaSource2() {
+    public void initializeEpisodesMediaSource() {
         ConcatenatedMediaSource = new ConcatenatingMediaSource();
         DefaultDataSourceFactory dataSourceFactory =
                 new DefaultDataSourceFactory(this,

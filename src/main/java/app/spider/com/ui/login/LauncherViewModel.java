@@ -70,14 +70,14 @@ public class LauncherViewModel extends ViewModel {
             // In proxy mode proxy_path is stored, even though only new_base_url was checked for
             // emptiness.
             helper.setBaseUrl(helper.getIsProxy() ? proxyPath : newBaseUrl);
-            // This must be stored before checkUpdate2 runs, because checkUpdate2 reads the update
+            // This must be stored before checkServerVersion runs, because checkServerVersion reads the update
             // URL back from preferences.
             helper.setBaseAutoUpdate(update);
             Log.e("checkUpdate", newBaseUrl);
             Log.e("checkUpdate", proxyPath);
             Log.e("checkUpdate", update);
             Log.e("checkUpdate", "if");
-            checkUpdate2();
+            checkServerVersion();
         } else {
             Log.e("checkUpdate", "else");
             getLinks();
@@ -203,7 +203,7 @@ public class LauncherViewModel extends ViewModel {
     }
 
 
-    private void checkUpdate2() {
+    private void checkServerVersion() {
         retrofitService.getUpdate(helper.getBaseAutoUpdate()).enqueue(new Callback<UpdateModel>() {
             @Override
             public void onResponse(Call<UpdateModel> call, Response<UpdateModel> response) {

@@ -90,7 +90,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
     public final static String MOBILE = "mobile";
     boolean isKeyboardVisible = false;
     SettingsViewModel viewModel;
-    private LiveViewModel viewModel2;
+    private LiveViewModel liveViewModel;
 
     @BindView(R.id.hardwareAcceleration_switch)
     SwitchCompat hardwareAccelerationSwitch;
@@ -332,7 +332,7 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
             helper.setIsProxy(true);
 
             String endPoint = helper.getBaseUrl() + "/spider28273928/goproxy.php?";
-            viewModel2.callProxyEndpoint(endPoint);
+            liveViewModel.callProxyEndpoint(endPoint);
         }
     }
 
@@ -438,10 +438,10 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         // The first model is scoped to the activity and shared with it; the second is scoped to
         // this fragment only.
         viewModel = ViewModelProviders.of(getActivity()).get(SettingsViewModel.class);
-        viewModel2 = ViewModelProviders.of(this).get(LiveViewModel.class);
+        liveViewModel = ViewModelProviders.of(this).get(LiveViewModel.class);
         // The observer is tied to the activity's lifecycle, not the fragment's, so it stays
         // registered after this dialog closes, as long as the activity lives.
-        viewModel2.getProxyLiveData().observe(requireActivity(), this::onProxyResponse);
+        liveViewModel.getProxyLiveData().observe(requireActivity(), this::onProxyResponse);
 
     }
 
@@ -902,9 +902,9 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
         if (files != null && files.length > 0) {
             for (File file : files) {
                 Date lastModified = new Date(file.lastModified());
-                Bitmap emptyBitmap = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
+                Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(file.getAbsolutePath(), MediaStore.Video.Thumbnails.MICRO_KIND);
 
-                models.add(new RecordedVideos(file.getName(), file.getPath(), String.valueOf(lastModified), emptyBitmap));
+                models.add(new RecordedVideos(file.getName(), file.getPath(), String.valueOf(lastModified), thumbnail));
 
             }
         }

@@ -51,7 +51,7 @@ public class PlayerActivity extends VlcPlayerActivity {
 
     private String movieUrl;
 
-    ArrayList<VideoItem> strings = new ArrayList<>();
+    ArrayList<VideoItem> videoItems = new ArrayList<>();
 
     private List<EpisodeModel> episodeModels = new ArrayList<>();
     private int selectedSeason;
@@ -86,8 +86,8 @@ public class PlayerActivity extends VlcPlayerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so device_type and the cast setting are already assigned
         // when the base onCreate runs. Cast stays off for every listed device type.
-        int anInt = ZalApp.getDeviceType(this);
-        switch (anInt) {
+        int deviceType = ZalApp.getDeviceType(this);
+        switch (deviceType) {
             case ZalApp.DEVICE_TYPE_PHONE:
                 device_type = "mobile";
                 setEnableCast(false);
@@ -224,10 +224,10 @@ public class PlayerActivity extends VlcPlayerActivity {
         // from resources.
         for (EpisodeModel episodeModel : episodeModels) {
             String episodeUrl = episodeModel.getLink();
-            String nameData = mSeries.getName().toString() + " - ( " + getResources().getString(R.string.season) + " " + selectedSeason + " )  - " + episodeModel.getName();
-            strings.add(new VideoItem(episodeUrl, nameData, mSeries.getCover(), strings.size() == selectedEpisode ? time : 0));
+            String title = mSeries.getName().toString() + " - ( " + getResources().getString(R.string.season) + " " + selectedSeason + " )  - " + episodeModel.getName();
+            videoItems.add(new VideoItem(episodeUrl, title, mSeries.getCover(), videoItems.size() == selectedEpisode ? time : 0));
         }
         // Playback starts at the selectedEpisode index of the playlist.
-        setAndPlay(strings, selectedEpisode);
+        setAndPlay(videoItems, selectedEpisode);
     }
 }

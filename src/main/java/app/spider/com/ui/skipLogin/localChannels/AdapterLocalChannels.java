@@ -46,8 +46,8 @@ public class AdapterLocalChannels extends RecyclerView.Adapter<AdapterLocalChann
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Device type 0 gets the phone row layout. Types 1, 2 and any other value get the TV
         // layout.
-        int anInt = ZalApp.getDeviceType(mContext);
-        switch (anInt) {
+        int deviceType = ZalApp.getDeviceType(mContext);
+        switch (deviceType) {
             case ZalApp.DEVICE_TYPE_PHONE:
                 return new CategoryViewHolder(LayoutInflater.from(mContext).inflate(R.layout.local_channel_item_view, viewGroup, false));
             case ZalApp.DEVICE_TYPE_TABLET:

@@ -38,8 +38,8 @@ public class LocalChannelsActivity extends AppCompatActivity implements AdapterL
         ZalApp.setLocale(this, ZalApp.getPreferencesHelper().getLanguage());
         // Only device type 0 frees the orientation. Types other than 0, 1 and 2 leave device_type
         // null.
-        int anInt = ZalApp.getDeviceType(this);
-        switch (anInt) {
+        int deviceType = ZalApp.getDeviceType(this);
+        switch (deviceType) {
             case ZalApp.DEVICE_TYPE_PHONE:
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 device_type = "mobile";

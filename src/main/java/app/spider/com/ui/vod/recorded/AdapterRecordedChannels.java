@@ -67,8 +67,8 @@ public class AdapterRecordedChannels extends RecyclerView.Adapter<AdapterRecorde
     @Override
     public ChannelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 0 gets the phone layout; 1, 2 and any other value get the TV layout.
-        int i1 = ZalApp.getDeviceType(mContext);
-        switch (i1) {
+        int deviceType = ZalApp.getDeviceType(mContext);
+        switch (deviceType) {
             case ZalApp.DEVICE_TYPE_TABLET:
             case ZalApp.DEVICE_TYPE_TV:
                 return new ChannelViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_channel_sub_menu_tv, viewGroup, false));
