@@ -101,7 +101,7 @@ public class FavoriteActivity extends AppCompatActivity implements FavoriteAdapt
     }
 
     private void onItemsResponse(List<FavoriteItem> items) {
-        favoriteAdapter.setCategories(items);
+        favoriteAdapter.setItems(items);
         noContent.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

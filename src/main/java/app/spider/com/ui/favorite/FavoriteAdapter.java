@@ -35,12 +35,12 @@ import java.util.List;
  */
 public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.SeriesCategoriesViewHolder> {
     /**
-     * Starts empty, so the list shows zero rows until setCategories is called.
+     * Starts empty, so the list shows zero rows until setItems is called.
      */
-    private List<FavoriteItem> categories = new ArrayList<>();
+    private List<FavoriteItem> items = new ArrayList<>();
     public interface ICategoriesCallback {
-        void Itemclicked(FavoriteItem category);
-        void ItemLongclicked(FavoriteItem category,int position);
+        void Itemclicked(FavoriteItem item);
+        void ItemLongclicked(FavoriteItem item,int position);
     }
     private ICategoriesCallback iCategoriesCallback;
     private Context mContext;
@@ -73,13 +73,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
 
     @Override
     public void onBindViewHolder(FavoriteAdapter.SeriesCategoriesViewHolder holder, int position) {
-        final FavoriteItem category=categories.get(position);
+        final FavoriteItem item=items.get(position);
 
         // Holders are recycled, so the scale type is reset on every bind. Without the reset, a
         // "live" item's CENTER_INSIDE would carry over to the next item shown in this holder.
         // getType() must not return null.
         holder.profile_image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        if (category.getType().equals("live")) {
+        if (item.getType().equals("live")) {
             holder.profile_image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         }
@@ -89,14 +89,14 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
                 .placeholder(R.drawable.default_icon)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
-        if (!category.getType().equals("live")) {
+        if (!item.getType().equals("live")) {
             options = options.centerCrop();
         }
         Glide.with(mContext)
-                .load(category.getImg())
+                .load(item.getImg())
                 .apply(options)
                 .into(holder.profile_image);
-        holder.nameTV.setText(category.getName());
+        holder.nameTV.setText(item.getName());
 
 
         // The animators are built on each bind for the card now in this holder. Gaining focus
@@ -142,7 +142,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
 
     @Override
     public int getItemCount() {
-        return categories.size();
+        return items.size();
     }
 
     public void setScrollToPosition(int scrollToPosition) {
@@ -160,13 +160,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
     /**
      * Keeps the caller's list by reference rather than copying it, then rebinds every row.
      */
-    public void setCategories(List<FavoriteItem> categories) {
-        this.categories = categories;
+    public void setItems(List<FavoriteItem> items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 
-    public List<FavoriteItem> getCategories() {
-        return categories;
+    public List<FavoriteItem> getItems() {
+        return items;
     }
 
     /**
@@ -198,7 +198,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            iCategoriesCallback.Itemclicked(categories.get(position));
+            iCategoriesCallback.Itemclicked(items.get(position));
         }
 
         /**
@@ -208,7 +208,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Series
         @OnLongClick(R.id.linear_series_category_item)
         void OnLongClick(){
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            iCategoriesCallback.ItemLongclicked(categories.get(getAdapterPosition()),getAbsoluteAdapterPosition());
+            iCategoriesCallback.ItemLongclicked(items.get(getAdapterPosition()),getAbsoluteAdapterPosition());
         }
     }
 }
