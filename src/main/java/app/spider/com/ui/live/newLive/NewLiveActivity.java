@@ -702,22 +702,26 @@ public class NewLiveActivity extends AppCompatActivity implements AdapterChannel
                     writeChannelNumber(channelNumber += "4");
                 else openTrackSelector();
                 return true;
-            // Keys 5 to 9 are appended to channelNumber in every view. writeChannelNumber then
-            // decides whether anything is shown or looked up.
+            // Keys 5 to 9 are digits only in fullscreen, like 0 to 4; elsewhere they do nothing.
             case KeyEvent.KEYCODE_5:
-                writeChannelNumber(channelNumber += "5");
+                if (mExoPlayerFullscreen)
+                    writeChannelNumber(channelNumber += "5");
                 return true;
             case KeyEvent.KEYCODE_6:
-                writeChannelNumber(channelNumber += "6");
+                if (mExoPlayerFullscreen)
+                    writeChannelNumber(channelNumber += "6");
                 return true;
             case KeyEvent.KEYCODE_7:
-                writeChannelNumber(channelNumber += "7");
+                if (mExoPlayerFullscreen)
+                    writeChannelNumber(channelNumber += "7");
                 return true;
             case KeyEvent.KEYCODE_8:
-                writeChannelNumber(channelNumber += "8");
+                if (mExoPlayerFullscreen)
+                    writeChannelNumber(channelNumber += "8");
                 return true;
             case KeyEvent.KEYCODE_9:
-                writeChannelNumber(channelNumber += "9");
+                if (mExoPlayerFullscreen)
+                    writeChannelNumber(channelNumber += "9");
                 return true;
 
             default:

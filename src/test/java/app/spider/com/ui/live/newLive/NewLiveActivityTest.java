@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -136,5 +138,15 @@ public class NewLiveActivityTest {
         helper.setOpenDirect(true);
         NewLiveActivity activity = open();
         assertEquals(LiveZalPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDigitOutsideTheFullscreenPlayerLeavesTheRecordPromptOfZero() {
+        Catalogue.load().setLiveViewType(2);
+        NewLiveActivity activity = open();
+        activity.onKeyDown(KeyEvent.KEYCODE_5, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
+        ShadowToast.reset();
+        activity.onKeyDown(KeyEvent.KEYCODE_0, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0));
+        assertEquals(activity.getString(R.string.press_to_record), ShadowToast.getTextOfLatestToast());
     }
 }
