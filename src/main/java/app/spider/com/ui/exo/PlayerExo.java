@@ -357,10 +357,13 @@ public class PlayerExo extends AppCompatActivity
             }
         } else {
             // Plain url path. There is no stored resume time, so playback starts at window 0,
-            // position 0, and showResumeDialog never asks.
+            // position 0, and showResumeDialog never asks. Back from the background it goes on
+            // from the position that releasePlayer kept.
             videoItem = new VideoItem(url, title, "", 0);
-            startPosition = 0;
-            startWindow = 0;
+            if (!appInBackground) {
+                startPosition = 0;
+                startWindow = 0;
+            }
             initializeMediaSource();
             TextView titletext = playerView.findViewById(R.id.title_text);
             titletext.setText(title);

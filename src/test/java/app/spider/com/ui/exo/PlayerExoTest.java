@@ -87,6 +87,18 @@ public class PlayerExoTest {
     }
 
     @Test
+    public void aPlainUrlGoesOnFromItsPositionWhenTheAppComesBack() {
+        Intent intent = new Intent(Support.context(), PlayerExo.class).putExtra("url", Vod.load().getMovieById(1001).getVodUrl());
+        ActivityController<PlayerExo> controller = Robolectric.buildActivity(PlayerExo.class, intent).setup();
+        assertTrue(Vod.ready(controller.get()));
+        player(controller.get()).setPlayWhenReady(false);
+        player(controller.get()).seekTo(600);
+        controller.pause().stop().restart().start().resume();
+        for (int i = 0; i < 100 && player(controller.get()) == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(600, player(controller.get()).getCurrentPosition());
+    }
+
+    @Test
     public void choosesTheAudioTrackInTheTrackSelectionDialog() {
         PlayerExo activity = movie(Vod.load(), 1001, DialogInterface.BUTTON_NEGATIVE).get();
         View button = activity.findViewById(R.id.select_tracks_button);
