@@ -51,6 +51,9 @@ public class AddFavoriteDialog extends DialogFragment {
         // The ViewModel is scoped to this dialog, so each dialog gets its own triggers and
         // queries.
         viewModel=new ViewModelProvider(this).get(FavoriteViewModel.class);
+        // Recreated by the system, the dialog has neither its type nor the callback of the screen
+        // that opened it, so it closes.
+        if (callback == null) dismiss();
     }
 
     @Override

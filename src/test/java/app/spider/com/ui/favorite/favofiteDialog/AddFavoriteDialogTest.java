@@ -2,6 +2,7 @@ package app.spider.com.ui.favorite.favofiteDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +83,14 @@ public class AddFavoriteDialogTest {
         series.getChildAt(0).performLongClick();
         assertEquals(1, stored("series").size());
         assertEquals(0, stored("movies").size());
+    }
+
+    @Test
+    public void closesWhenTheSystemRecreatesItWithoutTheScreenThatOpenedIt() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        show(host.get(), "movies", Arrays.asList("general"));
+        host.recreate();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("movies"));
     }
 
     private static List<FavoriteCategory> stored(String type) {
