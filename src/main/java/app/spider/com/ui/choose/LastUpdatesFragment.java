@@ -44,8 +44,15 @@ public class LastUpdatesFragment extends Fragment implements AdapterLastUpdate.L
     private LastUpdatesViewModel mViewModel;
     private AdapterLastUpdate adapterLastUpdate;
 
+    /** Used when the system recreates the page; the position comes back from the arguments. */
+    public LastUpdatesFragment() {
+    }
+
     public LastUpdatesFragment(int position) {
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     int cardWidth = 0;
@@ -76,6 +83,7 @@ public class LastUpdatesFragment extends Fragment implements AdapterLastUpdate.L
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, so each page keeps its own list. The observer is attached
         // before type is set, so the switchMap query runs as soon as the value arrives.
+        position = requireArguments().getInt("position");
         mViewModel = new ViewModelProvider(this).get(LastUpdatesViewModel.class);
         mViewModel.listLiveData.observe(getViewLifecycleOwner(), this::onResponse);
 
@@ -103,17 +111,19 @@ public class LastUpdatesFragment extends Fragment implements AdapterLastUpdate.L
     }
 
     private void onResponse(List<lastUpdateModel> lastUpdateModels) {
-        if (DeviceType.equals(MOBILE)) {
-            // Width is read when data arrives. Example: an RecyclerView 1080 px wide at density 2
-            // gives (1080 - 200) / 5 = 176 px per card on phone. On TV, 1920 px at density 1.5
-            // gives (1920 - 225) / 4 = 423 px.
-            cardWidth = (lastUpdatesRv.getWidth() - getDBof(100)) / 5;
-        } else {
-            cardWidth = (lastUpdatesRv.getWidth() - getDBof(150)) / 4;
-        }
-        // Each emission builds a new adapter rather than updating the existing one.
-        adapterLastUpdate = new AdapterLastUpdate(lastUpdateModels, getActivity(), this, cardWidth);
-        lastUpdatesRv.setAdapter(adapterLastUpdate);
+        // Width is read once the list has been laid out, as data can arrive before that. Example:
+        // an RecyclerView 1080 px wide at density 2 gives (1080 - 200) / 5 = 176 px per card on
+        // phone. On TV, 1920 px at density 1.5 gives (1920 - 225) / 4 = 423 px.
+        lastUpdatesRv.post(() -> {
+            if (DeviceType.equals(MOBILE)) {
+                cardWidth = (lastUpdatesRv.getWidth() - getDBof(100)) / 5;
+            } else {
+                cardWidth = (lastUpdatesRv.getWidth() - getDBof(150)) / 4;
+            }
+            // Each emission builds a new adapter rather than updating the existing one.
+            adapterLastUpdate = new AdapterLastUpdate(lastUpdateModels, getActivity(), this, cardWidth);
+            lastUpdatesRv.setAdapter(adapterLastUpdate);
+        });
     }
 
     /**

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.TimeZone;
@@ -29,6 +30,7 @@ import app.spider.com.R;
 import app.spider.com.Support;
 import app.spider.com.ZalApp;
 import app.spider.com.data.db.ZalDao;
+import app.spider.com.data.model.lastUpdateModel;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 import app.spider.com.ui.choose.NewChoose;
 import app.spider.com.ui.exo.PlayerExo;
@@ -93,6 +95,20 @@ public class HomeActivityTest {
         assertTrue(login.getBooleanExtra("fromActivity", false));
         assertTrue(choose.isFinishing());
         assertTrue(Support.waitFor(() -> dao.getAllMovies().isEmpty() && dao.getAllSeries().isEmpty(), 5000));
+    }
+
+    @Test
+    public void theLastUpdatesPageComesBackWithItsTitleAndCardsWhenTheScreenIsRecreated() {
+        ZalApp.getDb().getDao().insertLastUpdate(new lastUpdateModel(0, "1005", "Movie E", "movie-1005.png", "movie", "12", "mp4", "http://movies/1005.mp4"));
+        ActivityController<NewChoose> controller = Robolectric.buildActivity(NewChoose.class).setup();
+        controller.recreate();
+        View[] page = new View[1];
+        assertTrue(Support.waitFor(() -> {
+            for (Fragment f : controller.get().getSupportFragmentManager().getFragments())
+                if (f.isResumed() && f.getView() != null) page[0] = f.getView();
+            return page[0] != null && ((RecyclerView) page[0].findViewById(R.id.lastUpdatesRv)).getChildCount() == 1;
+        }, 5000));
+        assertEquals(controller.get().getString(R.string.vod), ((TextView) page[0].findViewById(R.id.selectedPageText)).getText().toString());
     }
 
     @Test
