@@ -65,6 +65,7 @@ public class ChooseViewModel extends ViewModel {
     private static final String SERIES_CATEGORY_ACTION= "get_series_categories";
 
     private final MutableLiveData<Boolean> isDataLoaded =new MutableLiveData<>();
+    private final MutableLiveData<String> loadError = new MutableLiveData<>();
     MutableLiveData<Integer> liveCount = new MutableLiveData<>();
     MutableLiveData<Integer> vodCount = new MutableLiveData<>();
     MutableLiveData<Integer> seriesCount = new MutableLiveData<>();
@@ -393,6 +394,8 @@ public class ChooseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<List<SeriesModel>> call, Throwable t) {
+                // Without stored data the screen waits for this list, so it is told instead.
+                if (isDataLoaded.getValue() == null) loadError.setValue(String.valueOf(t.getMessage()));
             }
         });
     }
@@ -574,6 +577,7 @@ public class ChooseViewModel extends ViewModel {
             @Override
             public void onFailure(Call<List<MoviesModel>> call, Throwable t) {
                 Log.e("mee",t.toString());
+                if (isDataLoaded.getValue() == null) loadError.setValue(String.valueOf(t.getMessage()));
             }
         });
     }
@@ -704,6 +708,10 @@ public class ChooseViewModel extends ViewModel {
     }
     public LiveData<Boolean> getDataIsLoadedLive() {
         return isDataLoaded;
+    }
+
+    public LiveData<String> getLoadErrorLive() {
+        return loadError;
     }
 
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -37,7 +38,7 @@ import java.util.TimeZone;
 
 /**
  * Home after activation: ChooseViewModel loads the catalogue into Room; the sections show once it
- * reports the data loaded.
+ * reports the data loaded, and a message once it reports the download failed.
  */
 public class HomeActivity extends AppCompatActivity {
     private PreferencesHelper helper;
@@ -60,6 +61,7 @@ public class HomeActivity extends AppCompatActivity {
         }
         ChooseViewModel viewModel = ViewModelProviders.of(this).get(ChooseViewModel.class);
         viewModel.getDataIsLoadedLive().observe(this, this::onDataLoaded);
+        viewModel.getLoadErrorLive().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
     }
 
     private void init(View home, View progress, View live, View movies, View series, View lastUpdate, View setting,

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.TimeZone;
@@ -95,6 +96,14 @@ public class HomeActivityTest {
         assertTrue(login.getBooleanExtra("fromActivity", false));
         assertTrue(choose.isFinishing());
         assertTrue(Support.waitFor(() -> dao.getAllMovies().isEmpty() && dao.getAllSeries().isEmpty(), 5000));
+    }
+
+    @Test
+    public void saysSoWhenTheCatalogueCannotBeFetchedOnTheFirstStart() {
+        helper.setBaseUrl("http://127.0.0.1:1/");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(Support.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertEquals(View.GONE, home.findViewById(R.id.home_layout).getVisibility());
     }
 
     @Test
