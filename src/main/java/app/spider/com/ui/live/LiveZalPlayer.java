@@ -1400,13 +1400,13 @@ public class LiveZalPlayer extends AppCompatActivity implements AdapterChannels.
     @Override
     public void openSmallDialog(ChannelModel channel, int p) {
         // Tapping toggles favourite state. Removal drops the row from the visible list only inside
-        // the favourites category "-1", where the row must disappear. p must be a valid index into
-        // channels.
+        // the favourites category "-1", where the row must disappear. p is an index into the
+        // adapter's list, which the category arrows fill apart from channels.
         if (channel.getFavorite() == 1) {
             Toast.makeText(this, "Channel remove from favorite", Toast.LENGTH_LONG).show();
             viewModel.RemoveChannelFromFavorites(channel);
             if (currentCategory.getCategoryId().equals("-1")) {
-                channels.remove(p);
+                adapter.removeChannel(p);
             }
             adapter.notifyDataSetChanged();
         } else {

@@ -31,6 +31,8 @@ import java.util.List;
 
 import app.spider.com.R;
 import app.spider.com.Support;
+import app.spider.com.ZalApp;
+import app.spider.com.data.db.ZalDao;
 import app.spider.com.data.model.liveChannels.ChannelModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +125,28 @@ public class LiveZalPlayerTest {
         waitPlaying(activity, 202);
         assertEquals(View.GONE, menu.getVisibility());
         assertTrue(banner(activity).containsAll(Arrays.asList("Sport Two", "Sports")));
+    }
+
+    @Test
+    public void removingAFavouriteInTheFavouritesReachedByTheArrowDropsItsRow() {
+        Support.phone();
+        Catalogue.load();
+        ZalDao dao = ZalApp.getDb().getDao();
+        for (int id : new int[]{201, 202}) {
+            ChannelModel channel = dao.getChannelById(id);
+            channel.setFavorite(1);
+            dao.updateChannel(channel);
+        }
+        LiveZalPlayer activity = open(0);
+        waitPlaying(activity, 101);
+        TextView category = activity.findViewById(R.id.tv_categoryNameSubMenu);
+        RecyclerView channels = activity.findViewById(R.id.rv_channelsSubMenu);
+        activity.findViewById(R.id.playerActivity).performClick();
+        assertTrue(Catalogue.ticking(() -> category.getText().toString().equals("News") && Support.texts(channels).contains("News One")));
+        activity.findViewById(R.id.img_left).performClick();
+        assertTrue(Catalogue.ticking(() -> Support.texts(channels).equals(Arrays.asList("5", "Sport One", "6", "Sport Two"))));
+        channels.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertTrue(Catalogue.ticking(() -> Support.texts(channels).equals(Arrays.asList("6", "Sport Two"))));
     }
 
     @Test

@@ -51,6 +51,11 @@ public class AdapterChannels extends RecyclerView.Adapter<AdapterChannels.Channe
         this.scrollToPosition = scrollToPosition;
     }
 
+    /** Drops a row from the list this adapter shows, which need not be the player's channel list. */
+    public void removeChannel(int position) {
+        channels.remove(position);
+    }
+
     /**
      * Always returns the default single view type. The layout is chosen per device in
      * onCreateViewHolder, not per item.
