@@ -1248,7 +1248,11 @@ public class SettingsDialog extends DialogFragment implements AdapterRecords.Rec
                                 public void run() {
 
                                     final List<RecordedVideos> records = getRecordedFiles();
-                                    getActivity().runOnUiThread(() -> openRecordedDialog(records));
+                                    // The settings may have been closed during the scan; the list
+                                    // then opens nowhere.
+                                    loading.post(() -> {
+                                        if (isAdded()) openRecordedDialog(records);
+                                    });
                                 }
                             }.start();
 
