@@ -188,8 +188,6 @@ public class MoviesViewModel extends ViewModel {
 
         // Fetch raw database entries based on the filter type
         switch (filterType) {
-            // "Language" is not listed, so it falls to the country values, unlike the lookup
-            // above, which has a language query.
             case "year":
                 rawValues = db.getDao().getMoveYearValues(categoryid);
                 break;
@@ -198,6 +196,9 @@ public class MoviesViewModel extends ViewModel {
                 break;
             case "Country":
                 rawValues = db.getDao().getMoveCountryValues(categoryid);
+                break;
+            case "Language":
+                rawValues = db.getDao().getMoveLanguageValues(categoryid);
                 break;
             default:
                 rawValues = db.getDao().getMoveCountryValues(categoryid);

@@ -179,8 +179,8 @@ public class SeriesViewModel extends ViewModel {
     public List<String> getSeriesFilterValues(String catId, String filterType) {
         List<String> values;
 
-        // Only "Genre" and "year" have their own queries. Every other type, "Language" included,
-        // reads country values.
+        // "Genre", "year", "Country" and "Language" have their own queries. Any other type reads
+        // country values.
         switch (filterType) {
             case "Genre":
                 values = db.getDao().getSeriesGenreValues(catId);
@@ -190,6 +190,9 @@ public class SeriesViewModel extends ViewModel {
                 break;
             case "Country":
                 values = db.getDao().getSeriesCountryValues(catId);
+                break;
+            case "Language":
+                values = db.getDao().getSeriesLanguageValues(catId);
                 break;
             default:
                 values = db.getDao().getSeriesCountryValues(catId);

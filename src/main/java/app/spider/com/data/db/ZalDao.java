@@ -79,13 +79,19 @@ public interface ZalDao {
     @Query("Select * from categoriesTable where id like :categoryId")
     List<String> getMoveGenreValues(String categoryId);
 
+    @Query("Select language from moviesTable where category_id like :categoryId")
+    List<String> getMoveLanguageValues(String categoryId);
+
     @Query("Select * from genresTable where id like :categoryId")
     List<String> getSeriesGenreValues(String categoryId);
 
     @Query("Select * from countriesTable where id like :categoryId")
     List<String> getSeriesCountryValues(String categoryId);
 
-    @Query("Select * from languagesTable where id like :categoryId")
+    @Query("Select language from seriesData where category_id like :categoryId")
+    List<String> getSeriesLanguageValues(String categoryId);
+
+    @Query("Select year from seriesData where category_id like :categoryId")
     List<String> getSeriesYearValues(String categoryId);
 
     /**

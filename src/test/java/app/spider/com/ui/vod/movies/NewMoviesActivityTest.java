@@ -20,6 +20,7 @@ import java.util.Arrays;
 
 import app.spider.com.R;
 import app.spider.com.Support;
+import app.spider.com.ui.MoviesViewModel;
 import app.spider.com.ui.vod.Vod;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +88,11 @@ public class NewMoviesActivityTest {
         assertTrue(Support.waitFor(() -> grid.getChildCount() == 3 && Vod.child(grid, "Movie A") == null && Vod.child(grid, "Movie G") != null, 5000));
         assertTrue(activity.findViewById(R.id.shahid_update).isSelected());
         assertFalse(activity.findViewById(R.id.netflix_tv).isSelected());
+    }
+
+    @Test
+    public void theLanguageValuesOfACategoryAreThoseOfItsMovies() {
+        Vod.load();
+        assertEquals(Arrays.asList("Arabic", "English", "French"), new MoviesViewModel().getMoveFilterValues("11", "Language"));
     }
 }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 
 import app.spider.com.R;
 import app.spider.com.Support;
+import app.spider.com.ui.SeriesViewModel;
 import app.spider.com.ui.vod.Vod;
 import app.spider.com.ui.vod.VodZalPlayer;
 
@@ -61,5 +62,13 @@ public class NewSeriesActivityTest {
         NewSeriesActivity activity = Robolectric.buildActivity(NewSeriesActivity.class).setup().get();
         activity.findViewById(R.id.filter_genre).performClick();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theLanguageAndYearValuesOfACategoryAreThoseOfItsSeries() {
+        Vod.load();
+        SeriesViewModel viewModel = new SeriesViewModel();
+        assertEquals(Arrays.asList("Arabic"), viewModel.getSeriesFilterValues("21", "Language"));
+        assertEquals(Arrays.asList("2021", "2022"), viewModel.getSeriesFilterValues("21", "year"));
     }
 }
