@@ -1,5 +1,6 @@
 package app.spider.com.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import java.time.Duration;
 import app.spider.com.Support;
 import app.spider.com.ZalApp;
 import app.spider.com.data.db.ZalDao;
+import app.spider.com.data.model.movies.MoviesModel;
 import app.spider.com.data.sharedPreference.PreferencesHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +52,16 @@ public class ChooseViewModelTest {
 
         // both stored and not the first start: loaded at once, before any answer
         assertTrue(new ChooseViewModel().getDataIsLoadedLive().getValue());
+    }
+
+    @Test
+    public void aRefreshDeletesOnlyTheMovieTheServerNoLongerSends() {
+        ZalDao dao = ZalApp.getDb().getDao();
+        Support.activated();
+        assertTrue(loaded(new ChooseViewModel()));
+        dao.insertMovies(new MoviesModel(1999, 99, "Gone Movie", "movie", "", "11", "Action", "", "", "", "", "", "", "", 0, 0, 0, 0, 0, 0, 0));
+        new ChooseViewModel();
+        assertTrue(Support.waitFor(() -> dao.getMovieById(1999) == null, 10000));
+        assertEquals(9, dao.getAllMovies().size());
     }
 }

@@ -530,20 +530,20 @@ public interface ZalDao {
     List<SeriesModel> getListSeriesByYear(String parentId, String validId);
 
     /**
-     * Room expands the list into one bound parameter per element. An empty list gives "not in ()",
-     * which is true for every row, so all channels are deleted. Very large lists can exceed
-     * SQLite's bound-parameter limit. The same holds for the two methods below.
+     * The list holds the ids of the stored rows that the server no longer sends, and those rows
+     * are deleted. Room expands the list into one bound parameter per element, so very large lists
+     * can exceed SQLite's bound-parameter limit. The same holds for the two methods below.
      */
-    @Query("DELETE FROM liveData where not stream_id in (:list)")
+    @Query("DELETE FROM liveData where stream_id in (:list)")
     void deleteChannelsNotInBackend(List<Integer> list);
 
     @Query("delete from seriesEpisodes where series_id=:seriesId")
     void deleteEpisodesBySeriesId(Integer seriesId);
 
-    @Query("DELETE FROM moviesTable where not stream_id in (:list)")
+    @Query("DELETE FROM moviesTable where stream_id in (:list)")
     void deleteMoviesNotInBackend(List<Integer> list);
 
-    @Query("delete from seriesData where not series_id in (:list)")
+    @Query("delete from seriesData where series_id in (:list)")
     void deleteSeriesNotInBackend(List<Integer> list);
 
     @Query("DELETE FROM favoriteCategories")
